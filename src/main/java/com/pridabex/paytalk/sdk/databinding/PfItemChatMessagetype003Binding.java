@@ -1,0 +1,218 @@
+package com.pridabex.paytalk.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pridabex.paytalk.sdk.R;
+
+/**
+ * Holds the views of pf_item_chat_messagetype_003, each looked up once so callers avoid repeated
+ * searches. Every field is non-null once bind has returned.
+ */
+public final class PfItemChatMessagetype003Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final Button button2;
+
+  @NonNull
+  public final ImageView imageViewIcon;
+
+  @NonNull
+  public final ImageView imageViewMain;
+
+  @NonNull
+  public final LinearLayout layoutContent;
+
+  @NonNull
+  public final RelativeLayout layoutDate;
+
+  @NonNull
+  public final ConstraintLayout layoutMessageTop;
+
+  @NonNull
+  public final LinearLayout layoutUnread;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textViewContent;
+
+  @NonNull
+  public final TextView textViewDate;
+
+  @NonNull
+  public final TextView textViewStartDate;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  /**
+   * Private so that only bind can create an instance, and only after every view has been found.
+   */
+  private PfItemChatMessagetype003Binding(@NonNull ConstraintLayout rootView,
+      @NonNull Button button, @NonNull Button button2, @NonNull ImageView imageViewIcon,
+      @NonNull ImageView imageViewMain, @NonNull LinearLayout layoutContent,
+      @NonNull RelativeLayout layoutDate, @NonNull ConstraintLayout layoutMessageTop,
+      @NonNull LinearLayout layoutUnread, @NonNull TextView textView,
+      @NonNull TextView textViewContent, @NonNull TextView textViewDate,
+      @NonNull TextView textViewStartDate, @NonNull TextView textViewTitle) {
+    this.rootView = rootView;
+    this.button = button;
+    this.button2 = button2;
+    this.imageViewIcon = imageViewIcon;
+    this.imageViewMain = imageViewMain;
+    this.layoutContent = layoutContent;
+    this.layoutDate = layoutDate;
+    this.layoutMessageTop = layoutMessageTop;
+    this.layoutUnread = layoutUnread;
+    this.textView = textView;
+    this.textViewContent = textViewContent;
+    this.textViewDate = textViewDate;
+    this.textViewStartDate = textViewStartDate;
+    this.textViewTitle = textViewTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    // Always the same view that was passed to bind, typed as ConstraintLayout.
+    return rootView;
+  }
+
+  @NonNull
+  public static PfItemChatMessagetype003Binding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_* attributes have nothing to resolve against, so
+    // whoever adds the view must supply layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PfItemChatMessagetype003Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params can be resolved. Attaching is done
+    // separately because inflate with attach set to true returns the parent, not the item root
+    // that bind needs.
+    View root = inflater.inflate(R.layout.pf_item_chat_messagetype_003, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PfItemChatMessagetype003Binding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id to report it.
+    int id;
+    missingId: {
+      // id is assigned before each lookup so that a break reports the view that was not found, not
+      // the one checked before it.
+      id = R.id.button;
+      // findViewById matches rootView itself or any descendant, so how deeply a view is nested in
+      // the layout does not matter.
+      Button button = rootView.findViewById(id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.button2;
+      Button button2 = rootView.findViewById(id);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView_icon;
+      ImageView imageViewIcon = rootView.findViewById(id);
+      if (imageViewIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView_main;
+      ImageView imageViewMain = rootView.findViewById(id);
+      if (imageViewMain == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      LinearLayout layoutContent = rootView.findViewById(id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_date;
+      RelativeLayout layoutDate = rootView.findViewById(id);
+      if (layoutDate == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_messageTop;
+      ConstraintLayout layoutMessageTop = rootView.findViewById(id);
+      if (layoutMessageTop == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_unread;
+      LinearLayout layoutUnread = rootView.findViewById(id);
+      if (layoutUnread == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_content;
+      TextView textViewContent = rootView.findViewById(id);
+      if (textViewContent == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_date;
+      TextView textViewDate = rootView.findViewById(id);
+      if (textViewDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_startDate;
+      TextView textViewStartDate = rootView.findViewById(id);
+      if (textViewStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_title;
+      TextView textViewTitle = rootView.findViewById(id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout, even when every id was
+      // found.
+      return new PfItemChatMessagetype003Binding((ConstraintLayout) rootView, button, button2,
+          imageViewIcon, imageViewMain, layoutContent, layoutDate, layoutMessageTop, layoutUnread,
+          textView, textViewContent, textViewDate, textViewStartDate, textViewTitle);
+    }
+    // getResourceName gives "package:id/entry", so an absent second button yields a message ending
+    // in ":id/button2".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

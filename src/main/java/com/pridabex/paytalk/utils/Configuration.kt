@@ -1,0 +1,26 @@
+package com.pridabex.paytalk.utils
+
+import android.content.Context
+import com.pridabex.paytalk.preferences.PaytalkPreferences
+
+class Configuration {
+    companion object {
+        val apiVersion: String
+            get() = apiVersionValue
+        private const val apiVersionValue = "1"
+
+        /**
+         * May return null, so callers handle that before building a client.
+         */
+        fun getApiServer(context: Context): String? {
+            val preferences: PaytalkPreferences = PaytalkPreferences.getInstance(context)
+            return preferences.apiServer
+        }
+
+        /**
+         * Ends in a slash so that relative paths like api/v1/media append after it.
+         */
+        val adminServer: String
+            get() = "https://dev-api.example/"
+    }
+}
