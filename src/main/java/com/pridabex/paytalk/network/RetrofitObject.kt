@@ -123,7 +123,7 @@ class RetrofitObject private constructor(val context: Context, baseUrl: String) 
 
                             val resultCd =
                                 if (jo.has("resultCd")) jo.getString("resultCd") else null
-                            if (resultCd == MessageCode.ACCESSTOKEN_EXPIRED.getResultCd()) {
+                            if (resultCd == MessageCode.ACCESSTOKEN_EXPIRED.resultCd) {
                                 refreshToken(call)
                                 return
                             }

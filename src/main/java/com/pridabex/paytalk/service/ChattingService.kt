@@ -76,7 +76,7 @@ interface ChattingService {
     @POST("api/v{version}/message/push-reception")
     suspend fun messagePushReception(
         @Path("version") version: String,
-        @Body parameter: Map<String, String>
+        @Body parameter: Map<String, String?>
     ): Response<BaseVO>
 
     @POST("api/v{version}/message/push-open")
@@ -88,7 +88,7 @@ interface ChattingService {
     @POST("api/v{version}/message/click")
     suspend fun messageClick(
         @Path("version") version: String,
-        @Body parameter: Map<String, String>
+        @Body parameter: Map<String, String?>
     ): Response<BaseVO>
 
     /**

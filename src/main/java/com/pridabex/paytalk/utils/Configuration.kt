@@ -14,7 +14,7 @@ class Configuration {
          */
         fun getApiServer(context: Context): String? {
             val preferences: PaytalkPreferences = PaytalkPreferences.getInstance(context)
-            return preferences.apiServer
+            return preferences.getApiServer()
         }
 
         /**

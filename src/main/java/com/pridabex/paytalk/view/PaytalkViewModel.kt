@@ -68,7 +68,7 @@ class PaytalkViewModel: ViewModel() {
             try {
                 // A null apiService or body ends the coroutine with no further post, leaving
                 // statusData at LOADING.
-                val response = RetrofitObject.getInstance(context).apiService?.getVersion(Configuration.getApiVersion()) ?: return@launch
+                val response = RetrofitObject.getInstance(context).apiService?.getVersion(Configuration.apiVersion) ?: return@launch
                 if (response.isSuccessful) {
                     val body = response.body() ?: return@launch
                     // A missing code counts as failure and surfaces the server's resultCd and
@@ -101,7 +101,7 @@ class PaytalkViewModel: ViewModel() {
                     put("adid", adid)
                     put("non", "N")
                 }
-                val response = RetrofitObject.getInstance(context).apiService?.fetchSomeData(Configuration.getApiVersion(), params) ?: return@launch
+                val response = RetrofitObject.getInstance(context).apiService?.fetchSomeData(Configuration.apiVersion, params) ?: return@launch
                 if (response.isSuccessful) {
                     val body = response.body() ?: return@launch
                     if (body.code == null || body.code != ResultCode.SUCCESS.resultCode) {

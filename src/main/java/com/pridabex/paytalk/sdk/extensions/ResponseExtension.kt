@@ -7,12 +7,12 @@ import com.pridabex.paytalk.network.ResultCode
 import com.pridabex.paytalk.sdk.utils.Logger
 import retrofit2.Response
 
-inline fun Response<out BaseVO>.checkResponse(status : MutableLiveData<Resource>?, block : () -> Unit) {
+internal inline fun Response<out BaseVO>.checkResponse(status : MutableLiveData<Resource>?, block : () -> Unit) {
     if (isSuccessful) {
         // A successful HTTP response with a null body skips block and posts no status.
         body()?.let {
             // block runs only when the body code is SUCCESS.
-            if(it.code != ResultCode.SUCCESS.getResultCode()) status?.postValue(Resource(Resource.ResourceState.ERROR, it.resultCd, it.resultMsg))
+            if(it.code != ResultCode.SUCCESS.resultCode) status?.postValue(Resource(Resource.ResourceState.ERROR, it.resultCd, it.resultMsg))
             else {
                 block()
                 status?.postValue(Resource(Resource.ResourceState.SUCCESS))

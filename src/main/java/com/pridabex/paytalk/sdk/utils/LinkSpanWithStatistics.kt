@@ -59,7 +59,7 @@ class LinkSpanWithStatistics(val context: Context, val chatRoomTable: ChatRoomTa
                 val resultCode = ResultCode.SUCCESS.resultCode
                 // statusData is posted from a background thread.
                 context?.let { ctx ->
-                    RetrofitObject.getInstance(ctx).chattingService.messageClick(Configuration.getApiVersion(), param).apply {
+                    RetrofitObject.getInstance(ctx).chattingService.messageClick(Configuration.apiVersion, param).apply {
                         if(this.isSuccessful) {
                             // A successful response with a null body posts nothing.
                             this.body()?.apply {

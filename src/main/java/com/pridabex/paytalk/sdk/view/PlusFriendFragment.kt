@@ -84,7 +84,7 @@ class PlusFriendFragment : Fragment(), View.OnClickListener {
 
         context?.let {
             ChatPreferences.getInstance(it)?.let { chatPreferences ->
-                chatPreferences.foregroundRoomID = ""
+                chatPreferences.setForegroundRoomID("")
             }
         }
     }

@@ -168,7 +168,7 @@ class WebViewActivity : AppCompatActivity(), View.OnClickListener {
             if (adId.isNullOrEmpty().not())
                 MOBON_COOKIE_SYNC_URL += adId
 
-            if (adId == null || (adId != PaytalkPreferences.getInstance(this@WebViewActivity).adId)) {
+            if (adId == null || (adId != PaytalkPreferences.getInstance(this@WebViewActivity).getAdId())) {
                 if (adId.isNullOrEmpty().not()) {
                     PaytalkPreferences.getInstance(this@WebViewActivity).setAdId(adId!!)
                 }

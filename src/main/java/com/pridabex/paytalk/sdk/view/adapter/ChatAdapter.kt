@@ -474,20 +474,20 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
                     topView.visibility = View.VISIBLE
                     when {
                         isRead.await() && yearMonthDate.await() -> {
-                            topView.findViewById<View>(R.id.layout_unread).visibility = View.VISIBLE
-                            topView.findViewById<View>(R.id.layout_date).visibility = View.VISIBLE
+                            topView.findViewById<View>(R.id.layout_unread)?.visibility = View.VISIBLE
+                            topView.findViewById<View>(R.id.layout_date)?.visibility = View.VISIBLE
                             val view = topView.findViewById<TextView>(R.id.textView_startDate)
-                            view.text = DateUtil.getDayString(data.timestamp.toLong())
+                            view?.text = DateUtil.getDayString(data.timestamp.toLong())
                         }
                         isRead.await() -> {
-                            topView.findViewById<View>(R.id.layout_unread).visibility = View.VISIBLE
-                            topView.findViewById<View>(R.id.layout_date).visibility = View.GONE
+                            topView.findViewById<View>(R.id.layout_unread)?.visibility = View.VISIBLE
+                            topView.findViewById<View>(R.id.layout_date)?.visibility = View.GONE
                         }
                         yearMonthDate.await() -> {
-                            topView.findViewById<View>(R.id.layout_unread).visibility = View.GONE
-                            topView.findViewById<View>(R.id.layout_date).visibility = View.VISIBLE
+                            topView.findViewById<View>(R.id.layout_unread)?.visibility = View.GONE
+                            topView.findViewById<View>(R.id.layout_date)?.visibility = View.VISIBLE
                             val view = topView.findViewById<TextView>(R.id.textView_startDate)
-                            view.text = DateUtil.getDayString(data.timestamp.toLong())
+                            view?.text = DateUtil.getDayString(data.timestamp.toLong())
                         }
                     }
                 }

@@ -197,13 +197,13 @@ class NewsAdapter(
             newsItem0typeBinding.desc.text = news.description
             // A null count leaves the text null, so the view shows nothing.
             newsItem0typeBinding.writingCnt.text = news.newsCnt?.let {
-                NumberFormatter.format(it)
+                NumberFormatter.format(it.toLong())
             }
             newsItem0typeBinding.replyCnt.text = news.replyCnt?.let {
-                NumberFormatter.format(it)
+                NumberFormatter.format(it.toLong())
             }
             newsItem0typeBinding.readerCnt.text = news.subscriptionCnt?.let {
-                NumberFormatter.format(it)
+                NumberFormatter.format(it.toLong())
             }
 
             // 구독 여부에 따라 구독/구독취소 버튼 중 하나만 표시
@@ -263,7 +263,7 @@ class NewsAdapter(
             newsItem1typeBinding.content.maxLines = 4
             newsItem1typeBinding.content.text = news.content
 
-            applyStyleSharpTag(newsItem1typeBinding.content)
+            newsItem1typeBinding.content.applyStyleSharpTag()
 
             Glide.with(itemView.context)
                 .load(news.thumbnail)
@@ -275,7 +275,7 @@ class NewsAdapter(
                 val ellipsisType = newsItem1typeBinding.content.ellipsis
                 if (newsItem1typeBinding.content.text.endsWith(ellipsisType)) {
                     newsItem1typeBinding.content.setOnClickListener { view ->
-                        applyEllipsize((view as EllipsizedTextView), news.content, 4)
+                        (view as EllipsizedTextView).applyEllipsize(news.content, 4)
                         // After applyEllipsize, a maxLines of Integer.MAX_VALUE means expanded,
                         // and only then is minimize shown.
                         if (newsItem1typeBinding.content.maxLines == Integer.MAX_VALUE) {
@@ -319,7 +319,7 @@ class NewsAdapter(
             newsItem1typeBinding.replyContentLayout.removeAllViewsInLayout()
             news.reply!!.forEach {
                 val textView = TextView(newsItem1typeBinding.replyLayout.context)
-                applyStyleReplyText(textView, it.memberNm!!, it.content!!)
+                textView.applyStyleReplyText(it.memberNm!!, it.content!!)
                 newsItem1typeBinding.replyContentLayout.addView(textView)
             }
 
@@ -334,7 +334,7 @@ class NewsAdapter(
                 // A null replyCnt leaves the button text null. Otherwise the formatted count is
                 // placed into R.string.btn_reply_more.
                 newsItem1typeBinding.btnShowReply.text = news.replyCnt?.let {
-                    String.format(newsItem1typeBinding.btnShowReply.context.getString(R.string.btn_reply_more), NumberFormatter.format(it))
+                    String.format(newsItem1typeBinding.btnShowReply.context.getString(R.string.btn_reply_more), NumberFormatter.format(it.toLong()))
             }
 
 
@@ -531,7 +531,7 @@ class NewsAdapter(
             newsItem6typeBinding.content.maxLines = 4
             newsItem6typeBinding.content.text = news.content
 
-            applyStyleSharpTag(newsItem6typeBinding.content)
+            newsItem6typeBinding.content.applyStyleSharpTag()
 
 
 
@@ -587,7 +587,7 @@ class NewsAdapter(
                 val replyText = "길고긴? 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게 길고긴 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게 길고긴 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게"
                 val replyWriterName = "홍길동"
                 val textView = TextView(newsItem6typeBinding.replyLayout.context)
-                applyStyleReplyText(textView, replyWriterName, replyText)
+                textView.applyStyleReplyText(replyWriterName, replyText)
                 newsItem6typeBinding.replyContentLayout.addView(textView)
             }while(index <= 2)
 
@@ -602,7 +602,7 @@ class NewsAdapter(
 
             // Each tap hands the full content to applyEllipsize with a 4-line limit.
             newsItem6typeBinding.content.setOnClickListener { view ->
-                applyEllipsize((view as EllipsizedTextView), news.content, 4)
+                (view as EllipsizedTextView).applyEllipsize(news.content, 4)
             }
             newsItem6typeBinding.logoLayout.setOnClickListener {
                 //상점공지사진이 클릭됨
@@ -647,7 +647,7 @@ class NewsAdapter(
             }
             // The movie area passes the clicked view so onClick can tell it apart from the
             // whole-row click, which passes null.
-            itemView.findViewById<ConstraintLayout>(R.id.movieLayout).setOnClickListener {
+            itemView.findViewById<ConstraintLayout>(R.id.movieLayout)?.setOnClickListener {
                 //동영상이 클릭됨
                 currentNews?.let { news ->
                     onClick(it, news)
@@ -683,7 +683,7 @@ class NewsAdapter(
                 }
             }
             // The coupon area is looked up by id and reports its own view to onClick.
-            itemView.findViewById<ConstraintLayout>(R.id.couponLayout).setOnClickListener {
+            itemView.findViewById<ConstraintLayout>(R.id.couponLayout)?.setOnClickListener {
                 //쿠폰 클릭됨
                 currentNews?.let { news ->
                     onClick(it, news)
@@ -761,7 +761,7 @@ class NewsAdapter(
                 val replyText = "길고긴? 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게 길고긴 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게 길고긴 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게 연휴 끝에 기다리는 것은 티몬과 함께 슬기롭게"
                 val replyWriterName = "홍길동"
                 val textView = TextView(newsItem9typeBinding.replyLayout.context)
-                applyStyleReplyText(textView, replyWriterName, replyText)
+                textView.applyStyleReplyText(replyWriterName, replyText)
                 newsItem9typeBinding.replyContentLayout.addView(textView)
             }while(index <= 2)
             // Like is shown as selected on every bind.

@@ -64,12 +64,12 @@ class MyLikeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     setOnRefreshListener(this@MyLikeFragment)
                 }
 
-                // The adapter pages in chunks of PAGE_SIZE (20) and calls onReqNextPage with the
+                // The adapter pages in chunks of PAGE_SIZE (20) and calls nextPage with the
                 // offset to load next.
                 myContentAdapter = MyContentAdapter(
-                    PAGE_SIZE, onReqNextPage = { requestNextPage(it) },
-                    onAutoPlay = false,
-                    onLikeBtn = true,
+                    PAGE_SIZE, nextPage = { requestNextPage(it) },
+                    isScrap = false,
+                    isLike = true,
                     onClick = { view, content, position -> adapterOnClick(view, content, position) })
 
                 with(r.listView) {

@@ -20,14 +20,14 @@ class MyLikeViewModel : ViewModel() {
             val end = ((page + 1) * 20) - 1
             for (i in start..end) {
                 val item = Content()
-                item.setContent("$i 월요일은 티몬데이!\n\n- 매시간 정각 타임 어택\n- 티몬데이 전용 특가 이벤트\n- 현대M포인트 20% 사용\n- 최대 10% 결제혜택")
-                item.setProdName("$i 나이키골프 CK6483-031 나이키 에어맥스 270 G")
-                item.setId(i)
+                item.content = "$i 월요일은 티몬데이!\n\n- 매시간 정각 타임 어택\n- 티몬데이 전용 특가 이벤트\n- 현대M포인트 20% 사용\n- 최대 10% 결제혜택"
+                item.prodName = "$i 나이키골프 CK6483-031 나이키 에어맥스 270 G"
+                item.id = i
                 // Item i is dated i³ minutes back, so i=3 is 27 minutes old.
-                item.setCreateDt(System.currentTimeMillis() - i * i * i * 60 * 1000)
-                item.setSite("티몬 $i")
+                item.createDt = System.currentTimeMillis() - i * i * i * 60 * 1000
+                item.site = "티몬 $i"
                 // Without a type, items alternate by parity: even ids get 1 and odd ids get 2.
-                item.setType(type ?: ((i % 2) +1))
+                item.type = type ?: ((i % 2) +1)
                 list.add(item)
             }
         }

@@ -37,7 +37,7 @@ class ConfirmDialog(val onclicklistener: View.OnClickListener, val title : Strin
         context?.let{
             // Reads the stored notification sound index. The !! throws if getInstance returns
             // null.
-            selectSoundIndex = ChatPreferences.getInstance(it)?.notificationSound!!
+            selectSoundIndex = ChatPreferences.getInstance(it)?.getNotificationSound()!!
         }
     }
 

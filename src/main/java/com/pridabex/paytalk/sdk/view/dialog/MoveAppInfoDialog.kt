@@ -37,7 +37,7 @@ class MoveAppInfoDialog() : DialogFragment(), View.OnClickListener {
 
         context?.let{
             // The !! throws if getInstance returns null. The index stays -1 without a context.
-            selectSoundIndex = ChatPreferences.getInstance(it)?.notificationSound!!
+            selectSoundIndex = ChatPreferences.getInstance(it)?.getNotificationSound()!!
         }
     }
 

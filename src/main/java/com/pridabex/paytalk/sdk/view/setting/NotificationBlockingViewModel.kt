@@ -30,7 +30,7 @@ class NotificationBlockingViewModel : ViewModel() {
     fun loadNotificationBlockingList(context: Context) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val response: Response<*> = RetrofitObject.getInstance(context).getChattingService().settingBlock(Configuration.apiVersion)
+                val response: Response<*> = RetrofitObject.getInstance(context).chattingService.settingBlock(Configuration.apiVersion)
                     ?: return@launch
 
                 if (response.isSuccessful) {
@@ -77,7 +77,7 @@ class NotificationBlockingViewModel : ViewModel() {
     fun releaseNotificationBlocking(context: Context, roomId: String) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val response: Response<*> = RetrofitObject.getInstance(context).getChattingService().settingBlockRelease(Configuration.apiVersion, roomId)
+                val response: Response<*> = RetrofitObject.getInstance(context).chattingService.settingBlockRelease(Configuration.apiVersion, roomId)
                     ?: return@launch
 
                 if (response.isSuccessful) {

@@ -65,7 +65,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
                     pushInfoStatusData.observe(viewLifecycleOwner) {
                         // Results of a push setting change arrive here; checkState drives
                         // progressBar and runs the toast only on success.
-                        this@SettingFragment.checkState(it, progressBar, succCallback = {
+                        this@SettingFragment.checkState(it, progressBar, successListener = {
                             Toast.makeText(requireActivity(),"성공적으로 수정했습니다.",
                                 Toast.LENGTH_SHORT).show()
                         })

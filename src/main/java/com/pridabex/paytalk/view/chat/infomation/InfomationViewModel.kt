@@ -26,8 +26,8 @@ class InfomationViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val retrofitObject = RetrofitObject.getInstance(context)
-                val chattingService = retrofitObject.getChattingService()
-                val response = chattingService.friendFriendImformation(Configuration.getApiVersion(), friendId)
+                val chattingService = retrofitObject.chattingService
+                val response = chattingService.friendFriendImformation(Configuration.apiVersion, friendId)
 
                 // If the response or its body is null, no status is posted, so observers keep
                 // seeing LOADING.

@@ -53,7 +53,7 @@ class MovieActivity : AppCompatActivity() {
                 // Keeps the slim fullSeekBar in step with the dragged bar.
                 it.fullSeekBar.progress = p1
                 it.videoView.seekTo(seekPosition)
-                it.playTimeView.text = DateUtil.getDateToString_HHMMSS(seekPosition)
+                it.playTimeView.text = DateUtil.getDateToString_HHMMSS(seekPosition.toLong())
             }
         }
 
@@ -101,7 +101,7 @@ class MovieActivity : AppCompatActivity() {
                 durationTime = it.duration
 
                 movieBinding?.let {
-                    it.durationTimeView.text = DateUtil.getDateToString_HHMMSS(durationTime)
+                    it.durationTimeView.text = DateUtil.getDateToString_HHMMSS(durationTime.toLong())
                     it.playTimeView.text = "00:00"
                 }
                 timerVideoview(it)
@@ -212,7 +212,7 @@ class MovieActivity : AppCompatActivity() {
                         // is 0, ends the loop, because the reschedule is inside the try.
                         movieBinding?.seekBar?.progress = 100 * it.currentPosition / durationTime
                         movieBinding?.fullSeekBar?.progress = movieBinding?.seekBar?.progress ?: 0
-                        movieBinding?.playTimeView?.text = DateUtil.getDateToString_HHMMSS(it.currentPosition)
+                        movieBinding?.playTimeView?.text = DateUtil.getDateToString_HHMMSS(it.currentPosition.toLong())
                         timerVideoview(it)
                     } catch(e: Exception) {
                         e.printStackTrace()
@@ -228,7 +228,7 @@ class MovieActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         movieBinding?.let {
-            mediaPlayer?.let{ player ->
+            mediaPlayer?.also{ player ->
                 if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     movieBinding?.btnFullscreen?.visibility = View.INVISIBLE
                     movieBinding?.btnExitFullscreen?.visibility = View.VISIBLE

@@ -34,7 +34,7 @@ class NewsDetail7TypeActivity : AppCompatActivity(), View.OnClickListener {
 
             // This view is looked up by id rather than through the binding. Tapping it opens
             // ImageDetailActivity.
-            findViewById<ConstraintLayout>(R.id.movieLayout).setOnClickListener {
+            findViewById<ConstraintLayout>(R.id.movieLayout)?.setOnClickListener {
                 val intent = Intent(this, ImageDetailActivity::class.java)
                 startActivity(intent)
             }

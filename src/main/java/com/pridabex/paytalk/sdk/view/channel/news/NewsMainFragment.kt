@@ -82,7 +82,7 @@ class NewsMainFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, View.
                     }
                     // Load the first page shortly after the view is laid out
                     swipeRefreshLayout.postDelayed({
-                        loadMainNews(act) }, 100)
+                        loadMainNews(act, 0) }, 100)
                 }
             }
         }

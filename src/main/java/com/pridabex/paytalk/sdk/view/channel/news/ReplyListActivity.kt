@@ -63,7 +63,7 @@ class ReplyListActivity : AppCompatActivity(), View.OnClickListener {
 
             content.highlightColor = Color.TRANSPARENT
             content.text = sContent
-            applyStyleSharpTag(content)
+            content.applyStyleSharpTag()
 
             // Once laid out: show the date directly if the text fits, otherwise let a click toggle the ellipsis
             content.post {
@@ -74,7 +74,7 @@ class ReplyListActivity : AppCompatActivity(), View.OnClickListener {
                     createdDt.visibility = View.VISIBLE
                 } else {
                     content.setOnClickListener {
-                        applyEllipsize(it as EllipsizedTextView, sContent, 4)
+                        (it as EllipsizedTextView).applyEllipsize(sContent, 4)
                         // After the toggle, Int.MAX_VALUE max lines counts as the expanded state.
                         // Only then are the minimize control and date shown; 4 is the collapsed
                         // line count passed in.
@@ -105,7 +105,7 @@ class ReplyListActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             replyViewModel?.apply {
-                replyData.observe(this@ReplyListActivity) {
+                getReplyData().observe(this@ReplyListActivity) {
 
                     lifecycleScope.launch(Dispatchers.Main) {
 

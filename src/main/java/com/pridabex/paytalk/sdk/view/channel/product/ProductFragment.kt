@@ -179,6 +179,7 @@ class ProductFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         else model.postLike(activity, goodsId)
                     }
                 }
+                else -> {}
             }
         }
     }

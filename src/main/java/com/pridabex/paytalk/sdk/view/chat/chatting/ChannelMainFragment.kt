@@ -78,7 +78,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
             } catch (e: Exception) {
                 // This fallback fills only the business name, description and icon, so the header
                 // can be shown for a room with no friend record.
-                val chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(friendId!!))
+                val chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId!!))
                 if(chatRoomTable != null) {
                     friendTable = FriendTable("", "", chatRoomTable.businessName, chatRoomTable.businessDescription, chatRoomTable.icon, "", false, "", "1")
                 }
@@ -136,7 +136,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                 friendId = activity?.intent?.getStringExtra("friendId")
 
                 friendId?.let { id ->
-                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(id))
+                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(id))
                     roomId = chatRoomTable?.roomId
                     chatMessageViewModel!!.isSubscriptionData.observe(viewLifecycleOwner) {
                         try {
@@ -146,7 +146,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                                 // response and read back, so the update below has a row to write.
                                 if (chatRoomTable == null)     {
                                     ChatRoomListViewModel.insertRoomInfomation(requireContext(), it!!)
-                                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(id))
+                                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(id))
                                     roomId = chatRoomTable?.roomId
                                 }
 
@@ -181,7 +181,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                                     // The row is saved before the labels refresh and before
                                     // ChatFragment is notified, so a receiver that reloads from
                                     // the database sees the new values.
-                                    AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(arrayOf(chatRoomTable!!))
+                                    AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(*arrayOf(chatRoomTable!!))
                                     changeAlarmStatus()
 
                                     // 구독 상태 변경을 ChatFragment에 알려줌
@@ -198,7 +198,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 if (chatRoomTable == null) {
                                     ChatRoomListViewModel.insertRoomInfomation(requireContext(), it!!)
-                                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(id))
+                                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(id))
                                     roomId = chatRoomTable?.roomId
                                 }
 
@@ -213,7 +213,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                                         Toast.makeText(context, "알림차단을 해제하였습니다", Toast.LENGTH_SHORT).show()
                                     }
 
-                                    AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(arrayOf(chatRoomTable!!))
+                                    AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(*arrayOf(chatRoomTable!!))
                                     changeAlarmStatus()
 
                                     // 알림차단 상태 변경을 ChatFragment에 알려줌
@@ -228,7 +228,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                 // The local room is deleted and the screen closed only after the server delete
                 // succeeds, and only if a room row is loaded.
                 viewModel.deleteRoomStatusData.observe(viewLifecycleOwner) { resource ->
-                    this.checkState(resource, successCallback = {
+                    this.checkState(resource, null, successListener = {
                         if (chatRoomTable != null) {
                             AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.deleteRoom(context, chatRoomTable!!)
                             Toast.makeText(context, '[' + chatRoomTable!!.businessName + "] 대화방 나갔습니다.", Toast.LENGTH_SHORT).show()
@@ -339,7 +339,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                         // "Y".
                         val alarmYn = if(chatRoomTable!!.alarmYn == "Y") "N" else "Y"
                         chatRoomTable!!.alarmYn = alarmYn
-                        AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(arrayOf(chatRoomTable!!))
+                        AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(*arrayOf(chatRoomTable!!))
                         changeAlarmStatus()
                         // A false value tells ChatFragment that the alarm or block state changed,
                         // not the subscription.
@@ -352,6 +352,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -362,7 +363,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
             if (isChangeAlarmStatus){
                 // Another screen changed this room, so the row is read again by friendId rather
                 // than trusting the cached copy.
-                chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(friendId!!))
+                chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId!!))
                 roomId = chatRoomTable?.roomId
                 changeAlarmStatus()
             }

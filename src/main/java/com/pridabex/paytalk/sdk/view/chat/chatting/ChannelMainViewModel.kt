@@ -36,7 +36,7 @@ class ChannelMainViewModel: ViewModel() {
     fun roomBlock(context: Context, friendId: String, roomId: String, isBlock: String) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val roomInfoRes = RetrofitObject.getInstance(context).chattingService.roomBlock(Configuration.getApiVersion(), friendId, roomId, isBlock)
+                val roomInfoRes = RetrofitObject.getInstance(context).chattingService.roomBlock(Configuration.apiVersion, friendId, roomId, isBlock)
                 // A null response ends the call without posting any status.
                 if(roomInfoRes == null)
                     return@launch
@@ -55,7 +55,7 @@ class ChannelMainViewModel: ViewModel() {
 
                 // An HTTP-successful response can still carry a failure code. Its resultCd and
                 // resultMsg are passed on to observers.
-                if(body.code != ResultCode.SUCCESS.getResultCode()) {
+                if(body.code != ResultCode.SUCCESS.resultCode) {
                     statusData.postValue(Resource(Resource.ResourceState.ERROR, body.resultCd, body.resultMsg))
                     return@launch
                 }
@@ -81,7 +81,7 @@ class ChannelMainViewModel: ViewModel() {
     fun roomSubscription(context: Context, friendId: String, subscriptionYn: String) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val roomInfoRes = RetrofitObject.getInstance(context).chattingService.roomSubscription(Configuration.getApiVersion(), friendId, subscriptionYn)
+                val roomInfoRes = RetrofitObject.getInstance(context).chattingService.roomSubscription(Configuration.apiVersion, friendId, subscriptionYn)
                 if(roomInfoRes == null)
                     return@launch
 
@@ -95,7 +95,7 @@ class ChannelMainViewModel: ViewModel() {
                 if(body == null || body !is BaseVO)
                     return@launch
 
-                if(body.code != ResultCode.SUCCESS.getResultCode()) {
+                if(body.code != ResultCode.SUCCESS.resultCode) {
                     statusData.postValue(Resource(Resource.ResourceState.ERROR, body.resultCd, body.resultMsg))
                     return@launch
                 }
@@ -118,7 +118,7 @@ class ChannelMainViewModel: ViewModel() {
     fun deleteRoom(context: Context, roomId: String) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val roomInfoRes = RetrofitObject.getInstance(context).chattingService.deleteRoom(Configuration.getApiVersion(), roomId)
+                val roomInfoRes = RetrofitObject.getInstance(context).chattingService.deleteRoom(Configuration.apiVersion, roomId)
                 if(roomInfoRes == null)
                     return@launch
 
@@ -132,7 +132,7 @@ class ChannelMainViewModel: ViewModel() {
                 if(body == null || body !is BaseVO)
                     return@launch
 
-                if(body.code != ResultCode.SUCCESS.getResultCode()) {
+                if(body.code != ResultCode.SUCCESS.resultCode) {
                     deleteRoomStatusData.postValue(Resource(Resource.ResourceState.ERROR, body.resultCd, body.resultMsg))
                     return@launch
                 }

@@ -76,7 +76,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
             friendId?.let { friendId->
 
                 //채팅방이 이미 있으면 채팅방 데이터 가져오기
-                chatRoomTable = AppDatabase.getInstance(this)?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(friendId))
+                chatRoomTable = AppDatabase.getInstance(this)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId))
 
                 roomId = chatRoomTable?.roomId
 
@@ -99,7 +99,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
                                 // observed value is cast to RoomInfoVO and stored. The row is then
                                 // reread to learn roomId before loading messages.
                                 ChatRoomListViewModel.insertRoomInfomation(requireContext(), it as RoomInfoVO)
-                                chatRoomTable = AppDatabase.getInstance(this@apply)?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(friendId))
+                                chatRoomTable = AppDatabase.getInstance(this@apply)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId))
                                 roomId = chatRoomTable?.roomId
                                 getChatData()
                             }
@@ -147,7 +147,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
                             //채팅방이 없으면 방 정보를 저장한 뒤 다시 불러오기
                             if (chatRoomTable == null) {
                                 ChatRoomListViewModel.insertRoomInfomation(requireContext(), it as RoomInfoVO)
-                                chatRoomTable = AppDatabase.getInstance(this@apply)?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(friendId))
+                                chatRoomTable = AppDatabase.getInstance(this@apply)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId))
                                 roomId = chatRoomTable?.roomId
                                 getChatData()
                             }
@@ -316,7 +316,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
         //채팅방에 처음 들어온 경우 서버의 메시지 요청
         context?.let {
             roomId?.let {roomId ->
-                val table = AppDatabase.getInstance(it)?.ChatRoomDao()?.getChatRoom(arrayOf(roomId))
+                val table = AppDatabase.getInstance(it)?.ChatRoomDao()?.getChatRoom(*arrayOf(roomId))
                 // The server fetch runs only when the stored flag is exactly "N". A missing room
                 // row or any other value skips it.
                 if(table?.firstRunChattingRoomYn == "N") {
@@ -417,7 +417,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
 
                     ChatMessageDao().setChatMessageUnReadToRead(roomId)
 
-                    ChatRoomDao().getChatRoom(arrayOf(roomId))?.apply {
+                    ChatRoomDao().getChatRoom(*arrayOf(roomId))?.apply {
                         unReadCount = 0
                         ChatRoomDao().updateChatRoom(this)
                         // The room's friendId must be a numeric string, because toInt() throws
@@ -454,7 +454,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
             if(changeAlarmStatus) {
                 // A "changeAlarmStatus" broadcast requires friendId to be set. The room is reread
                 // so roomId follows what another screen saved.
-                chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(arrayOf(friendId!!))
+                chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId!!))
                 roomId = chatRoomTable?.roomId
                 changeAlarmStatus(intent.getBooleanExtra("changeSubscribeYN", false))
             }
@@ -472,7 +472,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
                 val lastPosition = layoutManager.findLastVisibleItemPosition()
                 layoutManager.findFirstVisibleItemPosition()
 
-                val chat = chatAdapter.getDataList()?.get(lastPosition)
+                val chat = chatAdapter.dataList?.get(lastPosition)
 
                 // Reaching the last item clears the adapter's unread marker.
                 if (lastPosition == chatAdapter.itemCount - 1) {
@@ -493,7 +493,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
             // (0..9).
             when (firstPosition) {
                 in 0..9 -> {
-                    chatAdapter.getDataList()?.apply {
+                    chatAdapter.dataList?.apply {
 
                         // Paging is keyed by the id of the first loaded message.
                         // currentItemPositionID blocks a repeat request while the top item is

@@ -75,7 +75,7 @@ class ChatMessageService : Service() {
                 chatMessageVO.isRead,
                 messageRegdate.toString(),
                 chatMessageVO.items,
-                chatMessageVO.btnInfo[0].btnLink,
+                chatMessageVO.btnInfo.getOrNull(0)?.btnLink ?: "",
                 -1,
                 chatMessageVO.businessDescription,
                 chatMessageVO.notificationId,
@@ -215,8 +215,8 @@ class ChatMessageService : Service() {
                 parameters["messageRegDate"] = chatMessageVO.messageRegDate
                 parameters["senderId"] = chatMessageVO.senderId
 
-                RetrofitObject.getInstance(this@ChatMessageService).getChattingService()
-                    .messagePushReception(Configuration.getApiVersion(), parameters)
+                RetrofitObject.getInstance(this@ChatMessageService).chattingService
+                    .messagePushReception(Configuration.apiVersion, parameters)
             } catch (e: Exception) { }
         }
     }

@@ -144,8 +144,8 @@ class ChatViewModel : ViewModel() {
                 hash["messageId"] = chatMessageTable.messageId
                 hash["messageRegDate"] = chatMessageTable.messageRegDate
                 hash["senderId"] = chatMessageTable.senderId
-                val response = RetrofitObject.getInstance(context).getChattingService()
-                    .messageClick(Configuration.getApiVersion(), hash)
+                val response = RetrofitObject.getInstance(context).chattingService
+                    .messageClick(Configuration.apiVersion, hash)
 
                 if (response != null) {
                     if (response.isSuccessful) {
@@ -174,7 +174,7 @@ class ChatViewModel : ViewModel() {
     fun apiRoomBlock(context: Context, friendId: String, roomId: String, isBlock: String) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val response = RetrofitObject.getInstance(context).getChattingService().roomBlock(Configuration.getApiVersion(), friendId, roomId, isBlock)
+                val response = RetrofitObject.getInstance(context).chattingService.roomBlock(Configuration.apiVersion, friendId, roomId, isBlock)
                 if (response != null) {
                     if (response.isSuccessful) {
                         response.body()?.run {
@@ -208,7 +208,7 @@ class ChatViewModel : ViewModel() {
     fun apiRoomSubscription(context: Context, friendId: String, subscriptionYn: String) {
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val response = RetrofitObject.getInstance(context).getChattingService().roomSubscription(Configuration.getApiVersion(), friendId, subscriptionYn)
+                val response = RetrofitObject.getInstance(context).chattingService.roomSubscription(Configuration.apiVersion, friendId, subscriptionYn)
                 if (response != null) {
                     if (response.isSuccessful) {
                         response.body()?.run {
@@ -243,7 +243,7 @@ class ChatViewModel : ViewModel() {
         statusData.postValue(Resource(Resource.ResourceState.LOADING))
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val response = RetrofitObject.getInstance(context).getChattingService().apiRoomMessage(Configuration.getApiVersion(), roomId)
+                val response = RetrofitObject.getInstance(context).chattingService.apiRoomMessage(Configuration.apiVersion, roomId)
                 if (response != null) {
                     if (response.isSuccessful) {
                         response.body()?.run {
@@ -282,7 +282,7 @@ class ChatViewModel : ViewModel() {
         )
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val response = RetrofitObject.getInstance(context).getChattingService().apiFriendIdRoom(Configuration.getApiVersion(), friendId)
+                val response = RetrofitObject.getInstance(context).chattingService.apiFriendIdRoom(Configuration.apiVersion, friendId)
                 val vo = response.body() as ChatRoomVO?
                 vo?.roomInfo?.run {
                     ChatRoomListViewModel.insertRoomInfomation(
@@ -376,7 +376,7 @@ class ChatViewModel : ViewModel() {
         }
 
         SubscribeDialog(
-            listener = { view ->
+            onclicklistener = { view ->
                 when (view.id) {
                     R.id.ok -> {
                         if (chatRoomTable == null) {
@@ -404,7 +404,7 @@ class ChatViewModel : ViewModel() {
             },
             title = dialogTitle,
             content = dialogContent,
-            okButtonText = dialogOkButtonText
+            buttonName = dialogOkButtonText
         ).show(childFragmentManager, "SubscribeDialog")
     }
 

@@ -40,11 +40,11 @@ import retrofit2.Response
  */
 class FriendViewModel : ViewModel() {
 
-    val friendCategoryVO = MutableLiveData<FriendCategoryVO?>()
-    val categoryList = MutableLiveData<ArrayList<FriendCategoryVO>?>()
-    val recommendList = MutableLiveData<ArrayList<FriendVO>?>()
-    val subscribeList = MutableLiveData<ArrayList<FriendVO>?>()
-    val friendList = MutableLiveData<ArrayList<FriendVO>?>()
+    val friendCategoryVO = MutableLiveData<FriendCategoryVO>()
+    val categoryList = MutableLiveData<ArrayList<FriendCategoryVO>>()
+    val recommendList = MutableLiveData<ArrayList<FriendVO>>()
+    val subscribeList = MutableLiveData<ArrayList<FriendVO>>()
+    val friendList = MutableLiveData<ArrayList<FriendVO>>()
     val statusData = MutableLiveData<Resource>()
 
     var isEmptyDbData = false
@@ -56,7 +56,7 @@ class FriendViewModel : ViewModel() {
      */
     fun loadCategoryList(context : Context) {
         AppDatabase.getInstance(context)?.let {
-            val vo = it.FriendCategoryDao().friendCategoryList
+            val vo = it.FriendCategoryDao().getFriendCategoryList()
             val friendCategory = ArrayList<FriendCategoryVO>()
             for (data in vo) {
                 val temp = FriendCategoryVO()
@@ -74,7 +74,7 @@ class FriendViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.Default) {
             AppDatabase.getInstance(context)?.let {
-                val vo = it.FriendDao().friendList
+                val vo = it.FriendDao().getFriendList()
                 if (vo.isEmpty()) {
                     // With an empty cache nothing is posted yet. The lists are posted only after
                     // the server rows are inserted further down.
@@ -92,7 +92,7 @@ class FriendViewModel : ViewModel() {
             try {
                 var response : Response<*>? = null
                 try {
-                    response = RetrofitObject.getInstance(context).getChattingService().friend(Configuration.getApiVersion())
+                    response = RetrofitObject.getInstance(context).chattingService.friend(Configuration.apiVersion)
                 } catch (connectException : ConnectException) {
                     // When there is no connection, cached rows are shown instead. Status stays
                     // LOADING unless the cache has rows.
@@ -246,7 +246,7 @@ class FriendViewModel : ViewModel() {
      */
     fun DBData(context: Context, friendCategoryId : String?) {
         AppDatabase.getInstance(context)?.let {
-            val db = it.FriendDao().friendList
+            val db = it.FriendDao().getFriendList()
             if (db.isNotEmpty()) {
                 recommendList.postValue(convertDbDataToVO(context, FriendTable.TYPE_RECOMMEND, null))
                 subscribeList.postValue(convertDbDataToVO(context, FriendTable.TYPE_SUBSCRIBE, null))

@@ -67,10 +67,10 @@ class InfomationFragment : Fragment(), View.OnClickListener, OnMapReadyCallback,
         context?.let { context ->
             friendId?.let { friendId ->
                 infomationViewModel?.let { model ->
-                    model.getStatusData().observe(viewLifecycleOwner, Observer { response ->
+                    model.statusData.observe(viewLifecycleOwner, Observer { response ->
                         checkState(response, null, binding.swipeRefreshLayout)
                     })
-                    model.getFriendData().observe(viewLifecycleOwner, Observer { friend ->
+                    model.friendData.observe(viewLifecycleOwner, Observer { friend ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             // Thumbnails may still point at the development host; swap in the configured API server.
                             Glide.with(context as Activity)
@@ -170,9 +170,9 @@ class InfomationFragment : Fragment(), View.OnClickListener, OnMapReadyCallback,
         lifecycleScope.launch(Dispatchers.Default) {
             var addressResult: Address?
             try {
-                val geocoder = Geocoder(context)
+                val geocoder = Geocoder(requireContext())
                 // An empty result makes [0] throw, and the catch turns that into no marker.
-                addressResult = geocoder.getFromLocationName(responseFriendVO?.businessAddress, 1)[0]
+                addressResult = geocoder.getFromLocationName(businessAddress, 1)!![0]
             } catch (e: Exception) {
                 addressResult = null
                 Logger.e(e.toString())

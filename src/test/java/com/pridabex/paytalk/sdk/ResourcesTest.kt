@@ -1,0 +1,40 @@
+package com.pridabex.paytalk.sdk
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
+import com.pridabex.paytalk.sdk.view.WebViewActivity
+import com.pridabex.paytalk.sdk.view.channel.MyLikeActivity
+import com.pridabex.paytalk.sdk.view.channel.MyScrapActivity
+import com.pridabex.paytalk.sdk.view.channel.news.ImageDetailActivity
+import com.pridabex.paytalk.sdk.view.channel.news.NewsDetail7TypeActivity
+import com.pridabex.paytalk.sdk.view.channel.news.NewsDetailActivity
+import com.pridabex.paytalk.sdk.view.channel.news.NewsDetailMovieActivity
+import com.pridabex.paytalk.sdk.view.channel.news.ReplyListActivity
+import com.pridabex.paytalk.sdk.view.setting.NotificationBlockingActivity
+import java.io.File
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ResourcesTest {
+
+    @Test
+    fun everyBindingBindsItsOwnLayout() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.PaytalkTheme)
+        val inflater = LayoutInflater.from(context)
+        val names = File("src/main/java/com/pridabex/paytalk/sdk/databinding").list()!!
+            .map { it.removeSuffix(".java") }
+        for (name in names) {
+            val binding = Class.forName("com.pridabex.paytalk.sdk.databinding.$name")
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .invoke(null, inflater, null, false)
+            assertNotNull(name, binding)
+        }
+    }
+}
