@@ -18,9 +18,10 @@ class Configuration {
         }
 
         /**
-         * Ends in a slash so that relative paths like api/v1/media append after it.
+         * Ends in a slash so that relative paths like api/v1/media append after it. The system
+         * property paytalk.adminServer points it at another server.
          */
         val adminServer: String
-            get() = "https://dev-api.example/"
+            get() = System.getProperty("paytalk.adminServer", "https://dev-api.example/")
     }
 }

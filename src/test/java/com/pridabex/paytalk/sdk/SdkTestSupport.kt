@@ -1,0 +1,75 @@
+package com.pridabex.paytalk.sdk
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pridabex.paytalk.network.RetrofitObject
+import com.pridabex.paytalk.preferences.ChatPreferences
+import com.pridabex.paytalk.preferences.MemberPreferences
+import com.pridabex.paytalk.preferences.PaytalkPreferences
+import com.pridabex.paytalk.sdk.db.AppDatabase
+import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.ApiServerStub
+
+/**
+ * What the tests and the start share: the API server stand-in set up as a host app would set up
+ * the SDK, a main looper that runs while background work finishes, and a look at a screen.
+ */
+object SdkTestSupport {
+    const val APP_KEY = "demo-app-key"
+
+    /** Starts the stand-in, points the admin server setting at it and initialises the SDK. */
+    fun startServer(): ApiServerStub {
+        resetSdk()
+        val server = ApiServerStub(Paths.get("stubs/server/seed.json"))
+        System.setProperty("paytalk.adminServer", server.start())
+        val app = RuntimeEnvironment.getApplication()
+        PaytalkPreferences.init(APP_KEY, app)
+        runUntil { PaytalkPreferences.getInstance(app).getApiServer() == server.url() }
+        return server
+    }
+
+    /** The SDK keeps its singletons in statics, which outlive one test's application. */
+    fun resetSdk() {
+        for ((owner, field) in listOf(
+            RetrofitObject::class.java to "sharedInstance",
+            AppDatabase::class.java to "instance",
+            PaytalkPreferences::class.java to "paytalkPreferences",
+            MemberPreferences::class.java to "memberPreferences",
+            ChatPreferences::class.java to "memberPreferences")) {
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Runs the main looper, 50 ms of its clock at a time, until done holds; fails after 10 s. */
+    fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the shown TextViews, in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
