@@ -58,6 +58,10 @@ public class ApiServerStub extends Dispatcher {
         return server.url("/").toString();
     }
 
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     public void stop() throws IOException {
         server.shutdown();
     }
@@ -83,7 +87,8 @@ public class ApiServerStub extends Dispatcher {
         String path = url.encodedPath().replaceFirst("^/+api/v\\d+/", "");
         String token = request.getHeader("token");
         Long expiry = token == null ? null : accessTokens.get(token);
-        if (expiry != null && expiry < System.currentTimeMillis()) {
+        // Renewing is what an expired token is for.
+        if (expiry != null && expiry < System.currentTimeMillis() && !path.equals("member/token")) {
             return answer(400, error(400, "1003", "access token expired"));
         }
         JsonObject body = request.getBodySize() > 0

@@ -51,11 +51,11 @@ object SdkTestSupport {
     /** Runs the main looper, 50 ms of its clock at a time, until done holds; fails after 10 s. */
     fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
+        do {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-        }
+        } while (!done())
     }
 
     /** The texts of the shown TextViews, in layout order. */
