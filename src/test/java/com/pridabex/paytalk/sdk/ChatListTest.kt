@@ -1,0 +1,136 @@
+package com.pridabex.paytalk.sdk
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.pridabex.paytalk.sdk.SdkTestSupport.runUntil
+import com.pridabex.paytalk.sdk.SdkTestSupport.texts
+import com.pridabex.paytalk.sdk.db.AppDatabase
+import com.pridabex.paytalk.sdk.view.PlusFriendActivity
+import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
+import com.pridabex.paytalk.sdk.view.chat.chatting.ChatMessageService
+import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.ApiServerStub
+
+@RunWith(RobolectricTestRunner::class)
+class ChatListTest {
+    private lateinit var server: ApiServerStub
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = AppDatabase.getInstance(app)!!
+
+    @Before
+    fun start() {
+        server = SdkTestSupport.startServer()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun FragmentActivity.list(id: Int) = findViewById<RecyclerView>(id)!!
+
+    private fun talkTab(activity: FragmentActivity): RecyclerView {
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        runUntil { activity.findViewById<RecyclerView>(R.id.recyclerview_talklist)?.adapter != null }
+        return activity.list(R.id.recyclerview_talklist)
+    }
+
+    @Test
+    fun friendsTabListsTheFriendsByKindAndOpensAFriendsChannel() {
+        val activity = Robolectric.buildActivity(PlusFriendActivity::class.java).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(listOf("친구", "톡"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString().trim() })
+        runUntil { (activity.list(R.id.recyclerView_friend).adapter?.itemCount ?: 0) == 4 }
+        assertEquals(listOf("하늘 꽃집", "계절 꽃과 화분"), texts(activity.list(R.id.recyclerView_subscrive)))
+        assertEquals(listOf("바다 서점", "별빛 문구"), texts(activity.list(R.id.recyclerView_recommend)))
+        assertEquals(listOf("랭킹", "쇼핑", "생활"), texts(activity.list(R.id.recyclerview_category)))
+        assertEquals(4, db.FriendDao().getFriendList("friend").size)
+
+        activity.list(R.id.recyclerView_friend).findViewHolderForAdapterPosition(2)!!.itemView
+            .findViewById<View>(R.id.layout_item)!!.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ChannelMainActivity::class.java.name, intent.component!!.className)
+        assertEquals("3", intent.getStringExtra("friendId"))
+
+        activity.findViewById<View>(R.id.btnClose)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun talkTabSyncsTheRoomsOnceThenReadsRoomNewestFirst() {
+        val first = talkTab(Robolectric.buildActivity(PlusFriendActivity::class.java).setup().get())
+        runUntil { first.adapter!!.itemCount == 3 }
+        assertEquals(listOf("하늘 꽃집", "숲속 카페"),
+            (0 until 2).map { texts(first.findViewHolderForAdapterPosition(it)!!.itemView)[0] })
+
+        // A second sync from the API would put the server's date back.
+        db.ChatRoomDao().getChatRoom("102").let { it.lastMessageDate = "${System.currentTimeMillis()}"; db.ChatRoomDao().updateChatRoom(it) }
+        val activity = Robolectric.buildActivity(PlusFriendActivity::class.java).setup().get()
+        val second = talkTab(activity)
+        runUntil { second.adapter!!.itemCount == 3 }
+        assertEquals("숲속 카페", texts(second.findViewHolderForAdapterPosition(0)!!.itemView)[0])
+
+        db.ChatRoomDao().deleteRoom(app, db.ChatRoomDao().getChatRoom("103"))
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+            Intent("ChatMessageService").putExtra("chatMessageVO", PlusFriendFCM.toChatMessageVO(mapOf("roomId" to "101"))))
+        runUntil { second.adapter!!.itemCount == 2 }
+
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatRoomListFragment>()[0]
+        fragment.onClick(View(activity).apply { id = R.id.imageView_menu })
+        runUntil { true }
+        val menu = fragment.childFragmentManager.findFragmentByTag("SettingDialog")!!
+        menu.requireView().findViewById<View>(R.id.layout_sort)!!.performClick()
+        runUntil { fragment.childFragmentManager.findFragmentByTag("SortDialog") != null }
+    }
+
+    @Test
+    fun aChatPushIsStoredNotifiedAndOpensItsRoom() {
+        val received = mutableListOf<Intent>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { received.add(intent) }
+        }, IntentFilter("ChatMessageService"))
+
+        PlusFriendFCM.onMessageReceived(app, mapOf("roomId" to "101", "friendId" to "1", "messageId" to "1004",
+            "messageType" to "000", "businessName" to "하늘 꽃집", "title" to "새 소식", "content" to "튤립이 들어왔습니다.",
+            "messageRegDate" to "2026-12-17 09:00:00", "notificationId" to "5",
+            "btnInfo" to """[{"btnType":"WL","btnText":"보기","btnLink":"http://127.0.0.1/tulip"}]"""))
+        val serviceIntent = shadowOf(app).nextStartedService
+        assertEquals(ChatMessageService::class.java.name, serviceIntent.component!!.className)
+        Robolectric.buildService(ChatMessageService::class.java, serviceIntent).create().startCommand(0, 1)
+
+        val message = db.ChatMessageDao().getChatMessageMessageId("1004")
+        assertEquals("http://127.0.0.1/tulip", message.link)
+        assertEquals("튤립이 들어왔습니다.", db.ChatRoomDao().getChatRoom("101").content)
+        assertEquals(1, received.size)
+        assertEquals(1, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }
+            .getIntExtra("badge_count", -1))
+        runUntil { server.reports("push-reception").isNotEmpty() }
+        assertEquals("1004", server.reports("push-reception")[0].get("messageId").asString)
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)!!
+        assertEquals("튤립이 들어왔습니다.", shadowOf(notification).contentText)
+        val tapped = Robolectric.buildActivity(PlusFriendActivity::class.java,
+            shadowOf(notification.contentIntent).savedIntent).setup().get()
+        runUntil { tapped.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition == 1 && shadowOf(tapped).peekNextStartedActivity() != null }
+        val room = shadowOf(tapped).nextStartedActivity
+        assertEquals(ChannelMainActivity::class.java.name, room.component!!.className)
+        assertEquals("1", room.getStringExtra("friendId"))
+        runUntil { server.reports("push-open").isNotEmpty() }
+    }
+}
