@@ -2,7 +2,7 @@ package com.pridabex.paytalk.sdk
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.app.AppCompatActivity
 import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.WebViewActivity
 import com.pridabex.paytalk.sdk.view.channel.ChannelActivity
@@ -24,15 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
 
     @Test
     fun everyBindingBindsItsOwnLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.PaytalkTheme)
-        val inflater = LayoutInflater.from(context)
+        // An activity under the SDK's theme: layouts that host a fragment need one.
+        val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
         val names = File("src/main/java/com/pridabex/paytalk/sdk/databinding").list()!!
             .map { it.removeSuffix(".java") }
         for (name in names) {
