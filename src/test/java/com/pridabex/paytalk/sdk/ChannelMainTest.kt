@@ -10,6 +10,7 @@ import com.pridabex.paytalk.sdk.SdkTestSupport.texts
 import com.pridabex.paytalk.sdk.db.AppDatabase
 import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.WebViewActivity
+import com.pridabex.paytalk.sdk.view.adapter.ChatAdapter
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +65,14 @@ class ChannelMainTest {
         assertEquals(0, db.ChatMessageDao().getChatMessageUnReadCount("101"))
         assertEquals(0, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }
             .getIntExtra("badge_count", -1))
+
+        val position = (chat.adapter as ChatAdapter).dataList!!.indexOfFirst { it.messageId == "1002" }
+        chat.scrollToPosition(position)
+        runUntil { chat.findViewHolderForAdapterPosition(position) != null }
+        chat.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button)!!.performClick()
+        assertEquals("http://127.0.0.1/flower/sale", shadowOf(channel).nextStartedActivity.getStringExtra("url"))
+        runUntil { server.reports("click").isNotEmpty() }
+        assertEquals("1002", server.reports("click")[0].get("messageId").asString)
     }
 
     @Test

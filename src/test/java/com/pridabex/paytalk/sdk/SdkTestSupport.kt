@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.pridabex.paytalk.network.RetrofitObject
 import com.pridabex.paytalk.preferences.ChatPreferences
 import com.pridabex.paytalk.preferences.MemberPreferences
@@ -43,7 +44,8 @@ object SdkTestSupport {
             AppDatabase::class.java to "instance",
             PaytalkPreferences::class.java to "paytalkPreferences",
             MemberPreferences::class.java to "memberPreferences",
-            ChatPreferences::class.java to "memberPreferences")) {
+            ChatPreferences::class.java to "memberPreferences",
+            LocalBroadcastManager::class.java to "mInstance")) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
     }
