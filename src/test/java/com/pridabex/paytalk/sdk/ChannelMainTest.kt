@@ -12,33 +12,19 @@ import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.WebViewActivity
 import com.pridabex.paytalk.sdk.view.adapter.ChatAdapter
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.ApiServerStub
 
 @RunWith(RobolectricTestRunner::class)
-class ChannelMainTest {
-    private lateinit var server: ApiServerStub
-    private val app get() = RuntimeEnvironment.getApplication()
+class ChannelMainTest : ServerTest() {
     private val db get() = AppDatabase.getInstance(app)!!
-
-    @Before
-    fun start() {
-        server = SdkTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = server.stop()
 
     /** The friend's room, opened from the talk tab's first row. */
     private fun openChannel(): FragmentActivity {
@@ -50,8 +36,6 @@ class ChannelMainTest {
         return Robolectric.buildActivity(ChannelMainActivity::class.java, shadowOf(talk).nextStartedActivity).setup().get()
     }
 
-    private fun FragmentActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-    private fun FragmentActivity.click(id: Int) = findViewById<View>(id)!!.performClick()
     private fun FragmentActivity.tab(position: Int) = findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(position)!!.select()
 
     @Test

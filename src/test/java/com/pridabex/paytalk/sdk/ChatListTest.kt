@@ -17,31 +17,17 @@ import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatMessageService
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.ApiServerStub
 
 @RunWith(RobolectricTestRunner::class)
-class ChatListTest {
-    private lateinit var server: ApiServerStub
-    private val app get() = RuntimeEnvironment.getApplication()
+class ChatListTest : ServerTest() {
     private val db get() = AppDatabase.getInstance(app)!!
-
-    @Before
-    fun start() {
-        server = SdkTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = server.stop()
 
     private fun FragmentActivity.list(id: Int) = findViewById<RecyclerView>(id)!!
 

@@ -20,33 +20,17 @@ import com.pridabex.paytalk.sdk.view.channel.news.ImageDetailActivity
 import com.pridabex.paytalk.sdk.view.channel.news.NewsDetailActivity
 import com.pridabex.paytalk.sdk.view.channel.news.ReplyListActivity
 import com.pridabex.paytalk.view.PaytalkFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.ApiServerStub
 
 @RunWith(RobolectricTestRunner::class)
-class ScreensTest {
-    private lateinit var server: ApiServerStub
-    private val app get() = RuntimeEnvironment.getApplication()
+class ScreensTest : ServerTest() {
 
-    @Before
-    fun start() {
-        server = SdkTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun FragmentActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-    private fun FragmentActivity.click(id: Int) = findViewById<View>(id)!!.performClick()
     private fun RecyclerView.row(position: Int): View {
         runUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.pridabex.paytalk.network.RetrofitObject
 import com.pridabex.paytalk.preferences.ChatPreferences
@@ -15,9 +16,32 @@ import com.pridabex.paytalk.sdk.db.AppDatabase
 import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
+import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.ApiServerStub
+
+/** A test against the API server stand-in, started afresh for each test. */
+abstract class ServerTest {
+    lateinit var server: ApiServerStub
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = SdkTestSupport.startServer()
+    }
+
+    /** Background work still running would reopen the SDK's singletons for the next test. */
+    @After
+    fun stopServer() {
+        server.stop()
+        Thread.sleep(500)
+    }
+
+    fun FragmentActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    fun FragmentActivity.click(id: Int) = findViewById<View>(id)!!.performClick()
+}
 
 /**
  * What the tests and the start share: the API server stand-in set up as a host app would set up
@@ -33,7 +57,7 @@ object SdkTestSupport {
         System.setProperty("paytalk.adminServer", server.start())
         val app = RuntimeEnvironment.getApplication()
         PaytalkPreferences.init(APP_KEY, app)
-        runUntil { PaytalkPreferences.getInstance(app).getApiServer() == server.url() }
+        runUntil { PaytalkPreferences.getInstance(app).getAppKey() == APP_KEY }
         return server
     }
 

@@ -15,31 +15,17 @@ import com.pridabex.paytalk.sdk.view.channel.MyScrapActivity
 import com.pridabex.paytalk.sdk.view.setting.NotificationBlockingActivity
 import com.pridabex.paytalk.sdk.view.setting.SettingActivity
 import com.pridabex.paytalk.sdk.view.setting.SettingViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.ApiServerStub
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    private lateinit var server: ApiServerStub
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server = SdkTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = server.stop()
+class SettingsTest : ServerTest() {
 
     @Test
     fun initStoresTheLookedUpServerAndNoneForAnUnknownKey() {
