@@ -61,7 +61,6 @@ class SettingsTest : ServerTest() {
         runUntil { ShadowToast.getTextOfLatestToast() == "성공적으로 수정했습니다." }
         assertEquals("N", MemberPreferences.getInstance(app)!!.getPushYN())
         val again = openSettings().findViewById<SwitchCompat>(R.id.switch_pushInfo)!!
-        runUntil { again.hasOnClickListeners() || !again.isChecked }
         runUntil { MemberPreferences.getInstance(app)!!.getPushYN() == "N" && !again.isChecked }
 
         settings.findViewById<View>(R.id.layout_notificationSound)!!.performClick()
