@@ -17,6 +17,7 @@ import com.pridabex.paytalk.sdk.view.channel.MyLikeActivity
 import com.pridabex.paytalk.sdk.view.channel.MyScrapActivity
 import com.pridabex.paytalk.sdk.view.channel.news.ImageDetailActivity
 import com.pridabex.paytalk.sdk.view.channel.news.NewsDetailActivity
+import com.pridabex.paytalk.sdk.view.channel.news.NewsMainFragment
 import com.pridabex.paytalk.sdk.view.channel.news.ReplyListActivity
 import com.pridabex.paytalk.view.PaytalkFragment
 import org.junit.Assert.assertEquals
@@ -72,6 +73,18 @@ class ScreensTest : ServerTest() {
 
         list.scrollToPosition(10)
         runUntil { list.adapter!!.itemCount == 13 }
+    }
+
+    @Test
+    fun newsMainFragmentPagesEveryChannelsNewsAndOpensTheReplies() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, NewsMainFragment.newInstance()).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.listView)!!
+        runUntil { (list.adapter?.itemCount ?: 0) == 10 }
+        list.scrollToPosition(9)
+        runUntil { list.adapter!!.itemCount == 12 }
+        list.row(9).findViewById<View>(R.id.btnShowReply)!!.performClick()
+        assertEquals(ReplyListActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     private fun findList(channel: FragmentActivity) = channel.supportFragmentManager.fragments
