@@ -44,8 +44,10 @@ class ChannelMainTest : ServerTest() {
         assertEquals("하늘 꽃집", channel.text(R.id.textView_customer))
         assertEquals("계절 꽃과 화분", channel.text(R.id.textView_description))
         val chat = channel.findViewById<RecyclerView>(R.id.recyclerView_chat)!!
-        runUntil { (chat.adapter?.itemCount ?: 0) >= 3 }
         runUntil { "오늘 주문은 내일 도착합니다." in texts(chat) }
+        runUntil { db.ChatRoomDao().getChatRoom("101").firstRunChattingRoomYn == "Y" }
+        SdkTestSupport.awaitBackgroundIdle()
+        assertEquals(3, db.ChatMessageDao().getChatMessageAllListCount("101"))
         assertEquals(0, db.ChatMessageDao().getChatMessageUnReadCount("101"))
         assertEquals(0, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }
             .getIntExtra("badge_count", -1))

@@ -13,11 +13,14 @@ import com.google.android.material.tabs.TabLayout
 import com.pridabex.paytalk.sdk.SdkTestSupport.runUntil
 import com.pridabex.paytalk.sdk.SdkTestSupport.texts
 import com.pridabex.paytalk.sdk.db.AppDatabase
+import com.pridabex.paytalk.sdk.db.ChatMessageTable
+import com.pridabex.paytalk.sdk.db.ChatRoomTable
 import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatMessageService
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,7 +81,7 @@ class ChatListTest : ServerTest() {
         runUntil { second.adapter!!.itemCount == 2 }
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatRoomListFragment>()[0]
-        fragment.onClick(View(activity).apply { id = R.id.imageView_menu })
+        fragment.requireView().findViewById<View>(R.id.imageView_menu)!!.performClick()
         runUntil { true }
         val menu = fragment.childFragmentManager.findFragmentByTag("SettingDialog")!!
         menu.requireView().findViewById<View>(R.id.layout_sort)!!.performClick()
@@ -118,5 +121,21 @@ class ChatListTest : ServerTest() {
         assertEquals(ChannelMainActivity::class.java.name, room.component!!.className)
         assertEquals("1", room.getStringExtra("friendId"))
         runUntil { server.reports("push-open").isNotEmpty() }
+    }
+
+    /** A push for a friend whose room is stored under another id moves that room and its messages. */
+    @Test
+    fun aPushRemapsTheFriendsRoomAndCountsItsUnreadMessages() {
+        db.ChatRoomDao().insertChatRoom(ChatRoomTable("old", "1", "", "", "", "", "0", 0, "하늘 꽃집", "", "N", "N", "Y", "N"))
+        db.ChatMessageDao().insertChatMessage(ChatMessageTable("old", "1", "000", "", "", "지난 메시지", false, "0", "", "", -1, "", -1, "", "", "", ""))
+        val push = PlusFriendFCM.toChatMessageVO(mapOf("roomId" to "101", "friendId" to "1", "messageId" to "2",
+            "content" to "새 메시지", "messageRegDate" to "2026-12-17 09:00:00"))
+        Robolectric.buildService(ChatMessageService::class.java,
+            Intent(app, ChatMessageService::class.java).putExtra("chatMessageVO", push)).create().startCommand(0, 1)
+
+        assertNull(db.ChatRoomDao().getChatRoom("old"))
+        val room = db.ChatRoomDao().getChatRoom("101")
+        assertEquals("새 메시지", room.content)
+        assertEquals(2, db.ChatMessageDao().getChatMessageUnReadCount("101"))
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ResourcesTest {
+class ResourcesTest : SdkTest() {
 
     @Test
     fun everyBindingBindsItsOwnLayout() {

@@ -12,24 +12,18 @@ import com.pridabex.paytalk.data.BaseVO
 import com.pridabex.paytalk.extensions._checkState
 import com.pridabex.paytalk.network.Resource
 import com.pridabex.paytalk.sdk.db.AppDatabase
-import com.pridabex.paytalk.sdk.db.ChatMessageTable
-import com.pridabex.paytalk.sdk.db.ChatRoomTable
 import com.pridabex.paytalk.sdk.extensions.applyEllipsize
 import com.pridabex.paytalk.sdk.extensions.applyStyleSharpTag
 import com.pridabex.paytalk.sdk.extensions.checkResponse
 import com.pridabex.paytalk.sdk.utils.DateUtil
 import com.pridabex.paytalk.sdk.utils.NumberFormatter
-import com.pridabex.paytalk.sdk.view.chat.chatting.ChatMessageService
 import com.pridabex.paytalk.sdk.view.custom.EllipsizedTextView
-import android.content.Intent
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -100,24 +94,6 @@ class RulesTest {
         assertEquals("Y", room.alarmYn)
         assertEquals(-1, room.unReadCount)
         assertEquals("1", database.FriendDao().getFriendList()[0].friendCategoryId)
-    }
-
-    /** A push for a friend whose room is stored under another id moves that room and its messages. */
-    @Test
-    fun aPushRemapsTheFriendsRoomAndCountsItsUnreadMessages() {
-        SdkTestSupport.resetSdk()
-        val db = AppDatabase.getInstance(app)!!
-        db.ChatRoomDao().insertChatRoom(ChatRoomTable("old", "1", "", "", "", "", "0", 0, "하늘 꽃집", "", "N", "N", "Y", "N"))
-        db.ChatMessageDao().insertChatMessage(ChatMessageTable("old", "1", "000", "", "", "지난 메시지", false, "0", "", "", -1, "", -1, "", "", "", ""))
-        val push = PlusFriendFCM.toChatMessageVO(mapOf("roomId" to "101", "friendId" to "1", "messageId" to "2",
-            "content" to "새 메시지", "messageRegDate" to "2026-12-17 09:00:00"))
-        Robolectric.buildService(ChatMessageService::class.java,
-            Intent(app, ChatMessageService::class.java).putExtra("chatMessageVO", push)).create().startCommand(0, 1)
-
-        assertNull(db.ChatRoomDao().getChatRoom("old"))
-        val room = db.ChatRoomDao().getChatRoom("101")
-        assertEquals("새 메시지", room.content)
-        assertEquals(2, db.ChatMessageDao().getChatMessageUnReadCount("101"))
     }
 
     @Test

@@ -1,13 +1,19 @@
 package com.pridabex.paytalk.sdk
 
+import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.platform.app.InstrumentationRegistry
 import com.pridabex.paytalk.network.RetrofitObject
 import com.pridabex.paytalk.preferences.ChatPreferences
 import com.pridabex.paytalk.preferences.MemberPreferences
@@ -22,21 +28,53 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.ApiServerStub
 
-/** A test against the API server stand-in, started afresh for each test. */
-abstract class ServerTest {
-    lateinit var server: ApiServerStub
+/**
+ * A test that ends with none of its background work still running: such work would reopen the
+ * SDK's singletons on this test's application after the next test has reset them.
+ */
+abstract class SdkTest {
     val app get() = RuntimeEnvironment.getApplication()
+    private val activities = mutableListOf<Activity>()
+
+    @Before
+    fun trackActivities() {
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    /** Destroying the activities cancels their lifecycles' and view models' coroutines. */
+    @After
+    fun endBackgroundWork() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for (activity in activities.filterIsInstance<ComponentActivity>()) {
+            val state = activity.lifecycle.currentState
+            if (state == Lifecycle.State.RESUMED) instrumentation.callActivityOnPause(activity)
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
+            if (state != Lifecycle.State.DESTROYED) instrumentation.callActivityOnDestroy(activity)
+        }
+        SdkTestSupport.awaitBackgroundIdle()
+    }
+}
+
+/** A test against the API server stand-in, started afresh for each test. */
+abstract class ServerTest : SdkTest() {
+    lateinit var server: ApiServerStub
 
     @Before
     fun startServer() {
         server = SdkTestSupport.startServer()
     }
 
-    /** Background work still running would reopen the SDK's singletons for the next test. */
     @After
     fun stopServer() {
         server.stop()
-        Thread.sleep(500)
     }
 
     fun FragmentActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
@@ -82,6 +120,23 @@ object SdkTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         } while (!done())
+    }
+
+    /**
+     * Waits until no coroutine worker and no OkHttp call has been running for three looks in a
+     * row; fails after 10 s.
+     */
+    fun awaitBackgroundIdle() {
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 3) {
+            check(System.currentTimeMillis() < end) { "background work still running" }
+            Thread.sleep(20)
+            val busy = Thread.getAllStackTraces().keys.any {
+                it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp http"))
+            }
+            quiet = if (busy) 0 else quiet + 1
+        }
     }
 
     /** The texts of the shown TextViews, in layout order. */

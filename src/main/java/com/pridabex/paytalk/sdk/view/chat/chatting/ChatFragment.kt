@@ -82,9 +82,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
 
                 getChatData()
 
-                roomId?.let {
-                    getChatData()
-                }?:run {
+                roomId ?: run {
                     //채팅방이 없는경우
                     viewModel.apiFriendIdRoom(this, friendId)
                 }

@@ -74,6 +74,7 @@ class ChatRoomListFragment : Fragment(), View.OnClickListener,
         getChatRoom()
 
         talkListFragmentBinding.buttonTest.setOnClickListener(this)
+        talkListFragmentBinding.root.findViewById<View>(R.id.imageView_menu)?.setOnClickListener(this)
 
         context?.let {
             LocalBroadcastManager.getInstance(it).registerReceiver(
