@@ -268,8 +268,8 @@ public class ApiServerStub extends Dispatcher {
             message.add("businessDescription", friend.get("description"));
             message.addProperty("senderId", room.get("friendId").getAsString());
             message.addProperty("linkageId", "");
-            // The SDK reads the buttons as JSON text.
-            message.addProperty("btnInfo", gson.toJson(message.get("btnInfo")));
+            // The SDK reads the buttons as JSON text; a message without buttons has none.
+            if (message.has("btnInfo")) message.addProperty("btnInfo", gson.toJson(message.get("btnInfo")));
             list.add(message);
         }
         return list;

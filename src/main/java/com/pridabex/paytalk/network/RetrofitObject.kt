@@ -17,7 +17,9 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -112,14 +114,15 @@ class RetrofitObject private constructor(val context: Context, baseUrl: String) 
             callDelegate.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
                     Logger.d("response : ${response}")
+                    var handedOn = response
                     if (response.code() == 400) {
                         val errorBody = response.errorBody()
                         if (errorBody != null) {
-                            // The error body can be read only once, so the response handed on at
-                            // 122 no longer carries its error body. A body that is not JSON makes
-                            // the next line throw JSONException.
+                            // The error body can be read only once, so the response handed on
+                            // carries a copy of it. A body that is not JSON has no result code.
                             val bodyString = errorBody.string()
-                            val jo = JSONObject(bodyString)
+                            handedOn = Response.error(bodyString.toResponseBody(errorBody.contentType()), response.raw())
+                            val jo = try { JSONObject(bodyString) } catch (e: JSONException) { JSONObject() }
 
                             val resultCd =
                                 if (jo.has("resultCd")) jo.getString("resultCd") else null
@@ -132,7 +135,7 @@ class RetrofitObject private constructor(val context: Context, baseUrl: String) 
 
                     // The wrapper is passed, not the delegate, so a caller that clones or cancels
                     // keeps the token refresh behaviour.
-                    callback.onResponse(this@ResponseCall, response)
+                    callback.onResponse(this@ResponseCall, handedOn)
                 }
 
                 override fun onFailure(call: Call<T>, t: Throwable) {

@@ -48,7 +48,7 @@ interface ChattingService {
     ): Response<BaseVO>
 
     // A DELETE request carrying a body has to be declared through @HTTP
-    @HTTP(method = "DELETE", path = "api/v{version}/friend/{id}/push", hasBody = true)
+    @HTTP(method = "DELETE", path = "api/v{version}/friend/{id}/subscription", hasBody = true)
     suspend fun friendSubscriptionDelete(
         @Path("version") version: String,
         @Path("id") memberId: Int,

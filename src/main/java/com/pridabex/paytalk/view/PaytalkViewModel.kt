@@ -39,9 +39,9 @@ class PaytalkViewModel: ViewModel() {
     val tokenData = MediatorLiveData<String>()
     private fun combineTokenData() {
         if (someData.value != null && versionData.value != null) {
-            // Posts only when SDK_INT is strictly above version, so an equal value posts nothing;
-            // both sources must already hold a value.
-            if (Build.VERSION.SDK_INT > versionData.value!!.version!!.toInt()) {
+            // Posts only when no update is required (SDK_INT at or above version); both sources
+            // must already hold a value.
+            if (Build.VERSION.SDK_INT >= versionData.value!!.version!!.toInt()) {
                 tokenData.postValue(someData.value!!.token)
             }
         }

@@ -1,17 +1,28 @@
 package com.pridabex.paytalk.sdk
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pridabex.paytalk.sdk.SdkTestSupport.runUntil
 import com.pridabex.paytalk.sdk.SdkTestSupport.texts
 import com.pridabex.paytalk.sdk.db.AppDatabase
+import com.pridabex.paytalk.sdk.db.ChatMessageTable
 import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.WebViewActivity
 import com.pridabex.paytalk.sdk.view.adapter.ChatAdapter
+import com.pridabex.paytalk.sdk.view.channel.product.ProductFragment
+import com.pridabex.paytalk.sdk.view.channel.product.ProductViewModel
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
+import com.pridabex.paytalk.sdk.view.chat.chatting.ChatFragment
+import com.pridabex.paytalk.sdk.view.chat.chatting.ChatViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -59,6 +70,54 @@ class ChannelMainTest : ServerTest() {
         assertEquals("http://127.0.0.1/flower/sale", shadowOf(channel).nextStartedActivity.getStringExtra("url"))
         runUntil { server.reports("click").isNotEmpty() }
         assertEquals("1002", server.reports("click")[0].get("messageId").asString)
+
+        // Older messages page in above the first ones when the list is scrolled to its top.
+        for (id in listOf(-2, -1)) db.ChatMessageDao().insertChatMessage(ChatMessageTable("101", "90$id", "000", "", "", "지난 소식 $id",
+            true, "0", "", "", -1, "", -1, "", "", "", "").apply { this.id = id })
+        val inserted = mutableListOf<Int>()
+        chat.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
+        (fragments(channel).first { it is ChatFragment } as ChatFragment).onScrollListener.onScrollStateChanged(chat, RecyclerView.SCROLL_STATE_IDLE)
+        runUntil { chat.adapter!!.itemCount == 5 }
+        assertEquals(listOf(2), inserted)
+        chat.scrollToPosition(0)
+        runUntil { "지난 소식 -2" in texts(chat) }
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments.flatMap { child -> listOf(child) + child.childFragmentManager.fragments } }
+
+    /** A friend of a push or a link: no room stored yet, nor the friend. */
+    private fun openNewFriend() = Robolectric.buildActivity(ChannelMainActivity::class.java,
+        Intent(app, ChannelMainActivity::class.java).putExtra("friendId", "2")).setup().get()
+
+    @Test
+    fun aNewFriendIsSubscribedFromTheChatWithTheDayOfSubscribing() {
+        val channel = openNewFriend()
+        channel.click(R.id.layout_subscription)
+        runUntil { true }
+        val dialog = fragments(channel).first { it.tag == "SubscribeDialog" }
+        assertEquals("구독", dialog.requireView().findViewById<TextView>(R.id.ok)!!.text.toString())
+        dialog.requireView().findViewById<View>(R.id.ok)!!.performClick()
+        runUntil { db.ChatRoomDao().getChatRoomFromFriendId("2")?.subscriptionYn == "Y" }
+        val roomId = db.ChatRoomDao().getChatRoomFromFriendId("2").roomId
+        runUntil { db.ChatMessageDao().getChatMessageList(roomId, 20).any { it.type == "0001" } }
+        val welcome = db.ChatMessageDao().getChatMessageList(roomId, 20).first { it.type == "0001" }
+        assertTrue(welcome.content.contains("친구추가 일시\n" + SimpleDateFormat("yyyy년 M월 d일").format(Date())))
+
+        // The room's messages are observed once, however the room came to be.
+        val listData = ViewModelProvider(fragments(channel).first { it is ChatFragment }).get(ChatViewModel::class.java).listData
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(listData)
+        assertEquals(1, observers.javaClass.getMethod("size").invoke(observers))
+    }
+
+    @Test
+    fun leavingANewFriendsChatClosesIt() {
+        val channel = openNewFriend()
+        channel.click(R.id.imageView_menu)
+        channel.click(R.id.layout_out)
+        assertTrue(channel.isFinishing)
     }
 
     @Test
@@ -99,6 +158,11 @@ class ChannelMainTest : ServerTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnLike)!!.performClick()
         runUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.btnLike)?.isSelected == true }
 
+        // In the list layout a product sold at its price shows no original price.
+        channel.click(R.id.btnLayout)
+        runUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.orgPriceLayout) != null }
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.orgPriceLayout)!!.visibility)
+
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val page = shadowOf(channel).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
@@ -106,6 +170,13 @@ class ChannelMainTest : ServerTest() {
 
         list.scrollToPosition(9)
         runUntil { list.adapter!!.itemCount == 12 }
+
+        // A new view of the products is handed the like's success again, and the product stays liked.
+        val products = fragments(channel).first { it is ProductFragment }
+        products.parentFragmentManager.beginTransaction().detach(products).commitNow()
+        products.parentFragmentManager.beginTransaction().attach(products).commitNow()
+        runUntil { true }
+        assertEquals("Y", ViewModelProvider(products).get(ProductViewModel::class.java).productData.value!![0].likeYn)
     }
 
     @Test

@@ -86,6 +86,12 @@ class ChatListTest : ServerTest() {
         val menu = fragment.childFragmentManager.findFragmentByTag("SettingDialog")!!
         menu.requireView().findViewById<View>(R.id.layout_sort)!!.performClick()
         runUntil { fragment.childFragmentManager.findFragmentByTag("SortDialog") != null }
+
+        // A list kept without its view takes no more broadcasts.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+            Intent("ChatMessageService").putExtra("chatMessageVO", PlusFriendFCM.toChatMessageVO(mapOf("roomId" to "101"))))
+        runUntil { true }
     }
 
     @Test

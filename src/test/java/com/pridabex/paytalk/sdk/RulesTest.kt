@@ -1,13 +1,23 @@
 package com.pridabex.paytalk.sdk
 
+import android.os.Build
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pridabex.paytalk.data.BaseVO
+import com.pridabex.paytalk.data.Content
+import com.pridabex.paytalk.data.News
+import com.pridabex.paytalk.data.Reply
+import com.pridabex.paytalk.data.SomeData
+import com.pridabex.paytalk.data.Version
 import com.pridabex.paytalk.extensions._checkState
 import com.pridabex.paytalk.network.Resource
 import com.pridabex.paytalk.sdk.db.AppDatabase
@@ -16,15 +26,22 @@ import com.pridabex.paytalk.sdk.extensions.applyStyleSharpTag
 import com.pridabex.paytalk.sdk.extensions.checkResponse
 import com.pridabex.paytalk.sdk.utils.DateUtil
 import com.pridabex.paytalk.sdk.utils.NumberFormatter
+import com.pridabex.paytalk.sdk.view.adapter.ChatBannerAdapter
+import com.pridabex.paytalk.sdk.view.adapter.MyContentAdapter
+import com.pridabex.paytalk.sdk.view.adapter.NewsAdapter
+import com.pridabex.paytalk.sdk.view.adapter.ReplyListAdapter
 import com.pridabex.paytalk.sdk.view.custom.EllipsizedTextView
+import com.pridabex.paytalk.view.PaytalkViewModel
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
@@ -122,5 +139,41 @@ class RulesTest {
         assertEquals("01:01:01", DateUtil.getDateToString_HHMMSS(3_661_000))
         assertTrue(DateUtil.getDayString(0).startsWith("1970.01.01"))
         assertEquals("1,234,567", NumberFormatter.format(1_234_567))
+    }
+
+    /** Shows the adapter's rows, then binds the last one again, as scrolling away and back does. */
+    private fun rebindTheLastRow(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = adapter
+        list.scrollToPosition(adapter.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!, adapter.itemCount - 1)
+    }
+
+    @Test
+    fun listsAskForTheNextPageOnceUntilItArrivesAndShowNoBannersWithoutAny() {
+        val pages = mutableListOf<Int>()
+        rebindTheLastRow(NewsAdapter(10, { pages += it }, { _, _ -> }).apply {
+            submitList(List(10) { News.NewsItem().apply { newsType = "1"; image = arrayListOf(); reply = arrayListOf() } })
+        })
+        rebindTheLastRow(MyContentAdapter(20, { pages += it }, true, false) { _, _, _ -> }.apply {
+            submitList(List(20) { Content().apply { type = 1 } })
+        })
+        rebindTheLastRow(ReplyListAdapter(10, { pages += it }) { _, _, _ -> }.apply {
+            submitList(List(10) { Reply().apply { type = 1 } })
+        })
+        assertEquals(listOf(1, 1, 1), pages)
+        assertEquals(0, ChatBannerAdapter(app, emptyList()).itemCount)
+    }
+
+    @Test
+    fun theTokenIsHandedOnWhenTheDeviceIsAtTheRequiredVersion() {
+        val model = PaytalkViewModel()
+        model.tokenData.observeForever {}
+        model.versionData.value = Version().apply { version = Build.VERSION.SDK_INT.toString() }
+        model.someData.value = SomeData().apply { token = "abcdefg" }
+        SdkTestSupport.runUntil { model.tokenData.value == "abcdefg" }
     }
 }

@@ -3,20 +3,24 @@ package com.pridabex.paytalk.sdk
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pridabex.paytalk.preferences.MemberPreferences
 import com.pridabex.paytalk.sdk.SdkTestSupport.runUntil
 import com.pridabex.paytalk.sdk.SdkTestSupport.texts
 import com.pridabex.paytalk.sdk.view.WebViewActivity
+import com.pridabex.paytalk.sdk.view.adapter.NewsAdapter
 import com.pridabex.paytalk.sdk.view.channel.ChannelActivity
 import com.pridabex.paytalk.sdk.view.channel.MyLikeActivity
 import com.pridabex.paytalk.sdk.view.channel.MyScrapActivity
 import com.pridabex.paytalk.sdk.view.channel.news.ImageDetailActivity
 import com.pridabex.paytalk.sdk.view.channel.news.NewsDetailActivity
+import com.pridabex.paytalk.sdk.view.channel.news.NewsFragment
 import com.pridabex.paytalk.sdk.view.channel.news.NewsMainFragment
 import com.pridabex.paytalk.sdk.view.channel.news.ReplyListActivity
 import com.pridabex.paytalk.view.PaytalkFragment
@@ -56,14 +60,18 @@ class ScreensTest : ServerTest() {
     @Test
     fun channelHasThreeTabsAndPagesTheNewsWithLikeAndReply() {
         val channel = Robolectric.buildActivity(ChannelActivity::class.java, Intent(app, ChannelActivity::class.java)
-            .putExtra("SELECTED_CHANNEL_ID", "1").putExtra("friendId", "1")).setup().get()
+            .putExtra("SELECTED_CHANNEL_ID", "1").putExtra("friendId", "1").putExtra(NewsFragment.SELECTED_NEWS_PARAM, 5)).setup().get()
         val tabs = channel.findViewById<TabLayout>(R.id.tabs)!!
         assertEquals(listOf("홈", "소식", "상품"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString().trim() })
         tabs.getTabAt(1)!!.select()
         runUntil { (channel.supportFragmentManager.fragments.size) >= 2 && findList(channel) != null }
         val list = findList(channel)!!
         runUntil { list.adapter!!.itemCount == 11 }
+        runUntil { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 5 }
+        list.scrollToPosition(0)
         assertTrue("하늘 꽃집" in texts(list.row(0)))
+        list.scrollToPosition(3)
+        assertTrue("소식 3" in texts(list.row(3)))
         list.scrollToPosition(1)
         val like = list.row(1).findViewById<View>(R.id.btnLike)!!
         like.performClick()
@@ -71,8 +79,12 @@ class ScreensTest : ServerTest() {
         list.row(1).findViewById<View>(R.id.btnShowReply)!!.performClick()
         assertEquals(ReplyListActivity::class.java.name, shadowOf(channel).nextStartedActivity.component!!.className)
 
+        // The next page neither changes the list on screen nor scrolls back to the selected item.
+        val shown = (list.adapter as NewsAdapter).currentList
         list.scrollToPosition(10)
         runUntil { list.adapter!!.itemCount == 13 }
+        assertEquals(11, shown.size)
+        assertTrue((list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 5)
     }
 
     @Test
@@ -100,6 +112,8 @@ class ScreensTest : ServerTest() {
         imageDetail.click(R.id.btnReply)
         runUntil { imageDetail.supportFragmentManager.findFragmentByTag("ReplyDialogFragment")?.view
             ?.findViewById<RecyclerView>(R.id.listView)?.adapter?.itemCount ?: 0 > 0 }
+        val sheet = imageDetail.supportFragmentManager.findFragmentByTag("ReplyDialogFragment")!!.requireView().findViewById<RecyclerView>(R.id.listView)!!
+        runUntil { (sheet.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == sheet.adapter!!.itemCount - 1 }
 
         val replies = Robolectric.buildActivity(ReplyListActivity::class.java).setup().get()
         val list = replies.findViewById<RecyclerView>(R.id.listView)!!
@@ -142,5 +156,11 @@ class ScreensTest : ServerTest() {
         assertEquals(Uri.parse("shop://item/1"), app.data)
         assertTrue(client.shouldOverrideUrlLoading(view, "market://details?id=com.example.shop"))
         assertEquals("market://details?id=com.example.shop", shadowOf(web).nextStartedActivity.dataString)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.settings.mixedContentMode)
+
+        // A device with neither the app nor a store keeps the page.
+        shadowOf(web.application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(view, "market://details?id=com.example.shop"))
+        assertTrue(client.shouldOverrideUrlLoading(view, "intent://item/1#Intent;scheme=shop;package=com.example.shop;end"))
     }
 }

@@ -67,9 +67,12 @@ abstract class SdkTest {
 abstract class ServerTest : SdkTest() {
     lateinit var server: ApiServerStub
 
+    /** The stand-in that this test's server is; a test class may answer some requests otherwise. */
+    open fun stub() = ApiServerStub(Paths.get("stubs/server/seed.json"))
+
     @Before
     fun startServer() {
-        server = SdkTestSupport.startServer()
+        server = SdkTestSupport.startServer(stub())
     }
 
     @After
@@ -89,9 +92,8 @@ object SdkTestSupport {
     const val APP_KEY = "demo-app-key"
 
     /** Starts the stand-in, points the admin server setting at it and initialises the SDK. */
-    fun startServer(): ApiServerStub {
+    fun startServer(server: ApiServerStub = ApiServerStub(Paths.get("stubs/server/seed.json"))): ApiServerStub {
         resetSdk()
-        val server = ApiServerStub(Paths.get("stubs/server/seed.json"))
         System.setProperty("paytalk.adminServer", server.start())
         val app = RuntimeEnvironment.getApplication()
         PaytalkPreferences.init(APP_KEY, app)

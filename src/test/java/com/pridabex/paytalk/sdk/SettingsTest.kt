@@ -1,10 +1,15 @@
 package com.pridabex.paytalk.sdk
 
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.pridabex.paytalk.network.RetrofitObject
 import com.pridabex.paytalk.preferences.ChatPreferences
 import com.pridabex.paytalk.preferences.MemberPreferences
 import com.pridabex.paytalk.preferences.PaytalkPreferences
@@ -12,20 +17,42 @@ import com.pridabex.paytalk.sdk.SdkTestSupport.runUntil
 import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.channel.MyLikeActivity
 import com.pridabex.paytalk.sdk.view.channel.MyScrapActivity
+import com.pridabex.paytalk.sdk.view.dialog.AgreeMaketingDialog
+import com.pridabex.paytalk.sdk.view.dialog.ConfirmDialog
+import com.pridabex.paytalk.sdk.view.dialog.MenuDialog
+import com.pridabex.paytalk.sdk.view.dialog.MoveAppInfoDialog
+import com.pridabex.paytalk.sdk.view.dialog.SettingDialog
+import com.pridabex.paytalk.sdk.view.dialog.SubscribeDialog
 import com.pridabex.paytalk.sdk.view.setting.NotificationBlockingActivity
+import com.pridabex.paytalk.sdk.view.setting.NotificationBlockingViewModel
 import com.pridabex.paytalk.sdk.view.setting.SettingActivity
 import com.pridabex.paytalk.sdk.view.setting.SettingViewModel
+import com.pridabex.paytalk.utils.Configuration
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stub.ApiServerStub
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
+    /** While set, the push setting is answered with this error page. */
+    private var errorPage: String? = null
+
+    override fun stub() = object : ApiServerStub(Paths.get("stubs/server/seed.json")) {
+        override fun dispatch(request: RecordedRequest): MockResponse = errorPage?.takeIf { request.path!!.endsWith("setting/push") }
+            ?.let { MockResponse().setResponseCode(400).setBody(it) } ?: super.dispatch(request)
+    }
 
     @Test
     fun initStoresTheLookedUpServerAndNoneForAnUnknownKey() {
@@ -88,6 +115,48 @@ class SettingsTest : ServerTest() {
         list.findViewById<View>(R.id.button_release)!!.performClick()
         runUntil { activity.findViewById<View>(R.id.layout_empty)!!.isShown }
         assertEquals("알림차단을 해제하였습니다", ShadowToast.getTextOfLatestToast())
+
+        // An answer with no push list shows the empty list too.
+        ViewModelProvider(activity.supportFragmentManager.fragments[0]).get(NotificationBlockingViewModel::class.java).list.value = null
+        assertTrue(activity.findViewById<View>(R.id.layout_empty)!!.isShown)
+    }
+
+    @Test
+    fun dialogsComeBackAfterTheActivityIsRecreatedAndOkWorksWithNoSoundStored() {
+        ChatPreferences.getInstance(app)!!.setNotificationSound(-1)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val manager = controller.get().supportFragmentManager
+        fun shown(tag: String) = (manager.findFragmentByTag(tag) as DialogFragment).requireView()
+        var confirmed = 0
+        ConfirmDialog({ confirmed++ }, "하늘 꽃집", "구독이 해제되었습니다.", "확인").show(manager, "ConfirmDialog")
+        MoveAppInfoDialog().show(manager, "MoveAppInfoDialog")
+        manager.executePendingTransactions()
+        shown("ConfirmDialog").findViewById<View>(R.id.ok)!!.performClick()
+        assertEquals(1, confirmed)
+        shown("MoveAppInfoDialog").findViewById<View>(R.id.ok)!!.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(controller.get()).nextStartedActivity.action)
+
+        SubscribeDialog({}, "하늘 꽃집", "광고와 마케팅 메시지를\n받아볼 수 있습니다.", "구독").show(manager, "SubscribeDialog")
+        MenuDialog(1, {}).show(manager, "MenuDialog")
+        SettingDialog {}.show(manager, "SettingDialog")
+        AgreeMaketingDialog {}.show(manager, "AgreeMaketingDialog")
+        manager.executePendingTransactions()
+        controller.recreate()
+        val again = controller.get().supportFragmentManager
+        fun restored(tag: String) = (again.findFragmentByTag(tag) as DialogFragment).requireView()
+        assertEquals("구독", restored("SubscribeDialog").findViewById<TextView>(R.id.ok)!!.text.toString())
+        assertEquals("하늘 꽃집", restored("SubscribeDialog").findViewById<TextView>(R.id.textView_title)!!.text.toString())
+        assertEquals(View.GONE, restored("MenuDialog").findViewById<View>(R.id.ll_modify)!!.visibility)
+        restored("SettingDialog").findViewById<View>(R.id.layout_sort)!!.performClick()
+        restored("AgreeMaketingDialog").findViewById<View>(R.id.button_yes)!!.performClick()
+    }
+
+    @Test
+    fun anErrorPageReachesTheCallerWithItsBody() {
+        errorPage = "<html>점검 중</html>"
+        val response = runBlocking { withTimeout(5_000) { RetrofitObject.getInstance(app).settingService.getPush(Configuration.apiVersion) } }
+        assertEquals(400, response.code())
+        assertEquals("<html>점검 중</html>", response.errorBody()!!.string())
     }
 
     @Test

@@ -30,8 +30,9 @@ abstract class AppDatabase : RoomDatabase() {
 
         /**
          * Builds the database on first call and caches it; later calls return that instance
-         * whatever context is passed.
+         * whatever context is passed. Synchronized, so two first calls build one database.
          */
+        @Synchronized
         fun getInstance(context: Context) : AppDatabase? {
 
             if (instance == null) {

@@ -130,8 +130,10 @@ fun TextView.applyStyleSharpTag() {
                 temp = regText.substring(nextIndex)
                 regText = temp
             } catch (e: Exception) {
+                // Fewer '#' words than '#' characters, as in "#a#b": the tags found so far are
+                // colored.
                 e.printStackTrace()
-                return
+                break
             }
         }
 

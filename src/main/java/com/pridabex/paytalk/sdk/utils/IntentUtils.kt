@@ -1,5 +1,6 @@
 package com.pridabex.paytalk.sdk.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,11 +35,15 @@ object IntentUtils {
     }
 
     /**
-     * Opens the store page of the intent's package.
+     * Opens the store page of the intent's package; nothing opens where no store app is installed.
      */
     fun gotoMarket(context: Context, intent: Intent) {
         val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${intent.`package`}"))
         market.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(market)
+        try {
+            context.startActivity(market)
+        } catch (e: ActivityNotFoundException) {
+            Logger.e(e.toString())
+        }
     }
 }

@@ -43,7 +43,7 @@ class WebViewActivity : AppCompatActivity(), View.OnClickListener {
             }
             val webSettings = binding.webView.settings
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.mixedContentMode = 0
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
@@ -89,7 +89,11 @@ class WebViewActivity : AppCompatActivity(), View.OnClickListener {
                                 }
                             }
                         } else if (IntentUtils.isMarket(url)) {
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                e.printStackTrace()
+                            }
                             return true
                         }
                     }

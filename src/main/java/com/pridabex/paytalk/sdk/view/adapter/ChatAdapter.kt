@@ -360,6 +360,8 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
             }
 
             val url = data.mainImage
+            // The message that the row shows now, for an image that arrives after a rebind.
+            binding.imageViewMain.tag = data.messageId
             if (url?.length ?: 0 > 0) {
                 binding.imageViewMain.visibility = View.VISIBLE
                 binding.layoutChatTitle.visibility = View.GONE
@@ -388,6 +390,8 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
                                             val imageViewHeight = ((imageViewWidth) * heightSize).toInt()
 
                                             AppDatabase.getInstance(context)?.ChatMessageDao()?.seMainImageHeight(data.roomId, data.messageId, imageViewHeight)
+                                            // A row reused for another message keeps that message's image.
+                                            if (binding.imageViewMain.tag != data.messageId) return
 
                                             binding.imageViewMain.layoutParams.height = imageViewHeight
                                             binding.imageViewMain.requestLayout()
@@ -418,7 +422,8 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
             if (link?.length ?: 0 > 0) {
                 binding.button.visibility = View.VISIBLE
                 binding.button.setOnClickListener {
-                    viewModel.mssageClick(context as Activity, chatRoomTable!!, data)
+                    // The click is reported for a room; the page opens either way.
+                    chatRoomTable?.let { viewModel.mssageClick(context as Activity, it, data) }
                     val webviewIntent = Intent(itemView.context, WebViewActivity::class.java)
                     webviewIntent.putExtra("title", chatRoomTable?.businessName)
                     webviewIntent.putExtra("url", data.link)
@@ -496,8 +501,10 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
     }
 
     fun updateListForPaging(it: ArrayList<ChatMessageTable>) {
+        // The older page stands at the top: as many rows as the new list has more, however few.
+        val inserted = it.size - (dataList?.size ?: 0)
         this.dataList = it
-        notifyItemRangeInserted(0, AppDatabase.QUERY_COUNT)
+        notifyItemRangeInserted(0, inserted)
     }
 
     fun updateListForNewMessage(it: ArrayList<ChatMessageTable>) {

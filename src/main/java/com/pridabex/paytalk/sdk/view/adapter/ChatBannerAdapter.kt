@@ -15,15 +15,15 @@ class ChatBannerAdapter(val context: Context?, val listData: List<String>?): Rec
         return ImageViewHolder(PfItemChatBannerImageBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-    // Practically endless list so the banners can be scrolled in a loop
+    // Practically endless list so the banners can be scrolled in a loop; no rows without banners
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (listData.isNullOrEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         var newPosition = position
         // Maps the near-endless position onto the real list. With 4 banners, position 10 shows
-        // index 2. An empty list throws on division by zero, and a null list throws here too.
+        // index 2. getItemCount gives no rows for an empty or null list.
         newPosition %= listData!!.size
         holder.bind(newPosition)
     }

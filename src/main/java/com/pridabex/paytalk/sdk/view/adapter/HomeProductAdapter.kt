@@ -98,9 +98,9 @@ class HomeProductAdapter(val pageSize: Int, private val nextPage: (Int) -> Unit,
                     }
                 } ?: product.price ?: 0L)}원"
                 orgPrice.text = "${NumberFormatter.format((product.price ?: 0L))}원"
-                // Compares raw values, so a null or 0 prdtPrmct next to a set price leaves the
-                // original price visible.
-                if (product.price == product.prdtPrmct) {
+                // Compares the formatted texts, as the grid row does, so the original price is
+                // hidden whenever it matches the shown price, including when prdtPrmct is null or 0.
+                if (price.text.toString() == orgPrice.text.toString()) {
                     orgPriceLayout.visibility = View.GONE
                 } else {
                     orgPriceLayout.visibility = View.VISIBLE

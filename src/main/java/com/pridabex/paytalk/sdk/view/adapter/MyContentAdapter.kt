@@ -48,8 +48,10 @@ class MyContentAdapter(val pageSize:Int, private val nextPage: (Int) -> Unit, va
                 (holder as ProductViewHolder).bind(item)
             }
         }
-        // Request the next page once the last item is bound
+        // Request the next page once the last item is bound; a rebind before the page arrives
+        // asks for nothing more, as submitList sets the flag again.
         if(mIsPageLoadEnable && position == itemCount - 1) {
+            mIsPageLoadEnable = false
             // Pre-increment, so the first request is page 1, since mPage starts at 0.
             nextPage(++mPage)
         }

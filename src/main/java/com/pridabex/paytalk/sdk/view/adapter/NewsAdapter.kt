@@ -45,8 +45,8 @@ class NewsAdapter(
     private val onClick: (view: View?, news: NewsItem) -> Unit
 ): ListAdapter<NewsItem, RecyclerView.ViewHolder>(NewsDiffCallback) {
     /**
-     * Only submitList sets this. It is true when the new list has at least pageSize items and its
-     * size differs from the list on screen.
+     * submitList sets this. It is true when the new list has at least pageSize items and its size
+     * differs from the list on screen. A page request clears it until the next list arrives.
      */
     private var mIsPageLoadEnable = false
     /**
@@ -136,10 +136,10 @@ class NewsAdapter(
             }
         }
 
-        // The flag stays set until the next submitList, so every bind of the last position while
-        // it is set advances mPage and calls nextPage again, including a rebind of that row after
-        // scrolling back.
+        // The flag is cleared here and set again by the next submitList, so a rebind of the last
+        // row before the page arrives asks for nothing more.
         if (mIsPageLoadEnable == true && position == (itemCount - 1)) {
+            mIsPageLoadEnable = false
             mPage++
             nextPage(mPage)
         }
@@ -243,6 +243,8 @@ class NewsAdapter(
     ) : RecyclerView.ViewHolder(newsItem1typeBinding.root) {
 
         private var currentNews: NewsItem? = null
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+        private var replyWatcher: TextWatcher? = null
 
         init {
             // 전체 아이템 클릭 리스너 설정
@@ -286,17 +288,19 @@ class NewsAdapter(
                     }
                     newsItem1typeBinding.minimize.visibility = View.GONE
                 } else {
+                    // A reused holder drops the previous item's expand listener.
+                    newsItem1typeBinding.content.setOnClickListener(null)
                     newsItem1typeBinding.minimize.visibility = View.GONE
                 }
             }
 
-            // A new adapter is built on every bind. A null news.image, or a null image inside it,
-            // throws NullPointerException.
+            // A new adapter is built on every bind. A missing image list, or a null image inside
+            // it, adds no page.
             val imageAdapter = ProductImageAdapter {
 
             }
-            news.image!!.forEach {
-                imageAdapter.imageList.add(it.image!!)
+            news.image?.forEach {
+                it.image?.let { image -> imageAdapter.imageList.add(image) }
             }
 
             newsItem1typeBinding.pager.adapter = imageAdapter
@@ -307,17 +311,20 @@ class NewsAdapter(
             val count = newsItem1typeBinding.pager.adapter!!.itemCount
             newsItem1typeBinding.page.text = "1/${count}"
 
-            newsItem1typeBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // The previous bind's callback is removed, so only this item's count is shown.
+            pageCallback?.let { newsItem1typeBinding.pager.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     newsItem1typeBinding.page.text = "${position+1}/${count}"
                 }
-            })
+            }
+            newsItem1typeBinding.pager.registerOnPageChangeCallback(pageCallback!!)
 
             // Old reply views are cleared first so a reused holder does not stack the previous
-            // item's replies. news.reply, memberNm and content must all be non-null.
+            // item's replies. A missing reply list adds none; memberNm and content must be non-null.
             newsItem1typeBinding.replyContentLayout.removeAllViewsInLayout()
-            news.reply!!.forEach {
+            news.reply?.forEach {
                 val textView = TextView(newsItem1typeBinding.replyLayout.context)
                 textView.applyStyleReplyText(it.memberNm!!, it.content!!)
                 newsItem1typeBinding.replyContentLayout.addView(textView)
@@ -365,9 +372,10 @@ class NewsAdapter(
                 }
             }
 
-            // The send icon is "on" only while the input has text. A new watcher is added on each
-            // bind.
-            newsItem1typeBinding.replyInput.addTextChangedListener(object: TextWatcher{
+            // The send icon is "on" only while the input has text. The previous bind's watcher is
+            // removed first.
+            replyWatcher?.let { newsItem1typeBinding.replyInput.removeTextChangedListener(it) }
+            replyWatcher = object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -384,7 +392,8 @@ class NewsAdapter(
 
                 }
 
-            })
+            }
+            newsItem1typeBinding.replyInput.addTextChangedListener(replyWatcher)
 
             newsItem1typeBinding.btnMenu.setOnClickListener {
                 onClick(it, news)

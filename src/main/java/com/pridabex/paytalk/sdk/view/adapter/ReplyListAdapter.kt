@@ -52,8 +52,9 @@ class ReplyListAdapter(
             else -> (holder as ReplyListReViewHolder).bind(item)
         }
 
-        // Reaching the last item requests the next page
+        // Reaching the last item requests the next page, once until the next list is submitted
         if (mIsPageLoadEnable && position == itemCount - 1) {
+            mIsPageLoadEnable = false
             // mPage starts at 0, so the first request asks for page 1.
             mPage++
             nextPage.invoke(mPage)

@@ -11,9 +11,10 @@ import com.pridabex.paytalk.sdk.R
 import com.pridabex.paytalk.sdk.databinding.PfDialogAgreeMaketingBinding
 
 /**
- * Only the yes button reaches the caller's listener. Either button closes the dialog.
+ * Only the yes button reaches the caller's listener. Either button closes the dialog. A dialog that
+ * the system re-creates has no listener.
  */
-class AgreeMaketingDialog(val onclicklistener: View.OnClickListener) : DialogFragment(), View.OnClickListener {
+class AgreeMaketingDialog(val onclicklistener: View.OnClickListener? = null) : DialogFragment(), View.OnClickListener {
     lateinit var  agreeMaketingDialog: PfDialogAgreeMaketingBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -36,7 +37,7 @@ class AgreeMaketingDialog(val onclicklistener: View.OnClickListener) : DialogFra
     override fun onClick(v: View) {
         when(v.id){
             R.id.button_yes -> {
-                onclicklistener.onClick(v)
+                onclicklistener?.onClick(v)
             }
             R.id.button_no -> {
             }

@@ -7,15 +7,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.pridabex.paytalk.preferences.ChatPreferences
 import com.pridabex.paytalk.sdk.R
 import com.pridabex.paytalk.sdk.databinding.PfDialogSubscribBinding
 
 /**
- * A null title leaves the title view empty. Content and button label are always set.
+ * A null title leaves the title view empty. Content and button label are always set. They are kept
+ * in the arguments, so a dialog that the system re-creates shows the same texts, with no listener.
  */
-class ConfirmDialog(val onclicklistener: View.OnClickListener, val title : String?, val content : String, val buttonName : String) : DialogFragment(), View.OnClickListener {
+class ConfirmDialog(val onclicklistener: View.OnClickListener? = null, title : String? = null, content : String = "", buttonName : String = "") : DialogFragment(), View.OnClickListener {
+    init { arguments = bundleOf("title" to title, "content" to content, "buttonName" to buttonName) }
+    val title get() = requireArguments().getString("title")
+    val content get() = requireArguments().getString("content")
+    val buttonName get() = requireArguments().getString("buttonName")
     var selectSoundIndex = -1
     lateinit var  dialogSubscribBinding : PfDialogSubscribBinding
 
@@ -44,12 +50,9 @@ class ConfirmDialog(val onclicklistener: View.OnClickListener, val title : Strin
     override fun onClick(v: View?) {
         when(v) {
             dialogSubscribBinding.ok -> {
-                // The caller is notified only when a stored index is 0 or more and a context is
-                // attached. The index stays -1 if no context was present at view creation.
-                if(selectSoundIndex > -1) {
-                    context?.let {
-                        onclicklistener.onClick(v)
-                    }
+                // The caller is notified while a context is attached.
+                context?.let {
+                    onclicklistener?.onClick(v)
                 }
                 // Dismissed whether or not the listener ran.
                 dismiss()

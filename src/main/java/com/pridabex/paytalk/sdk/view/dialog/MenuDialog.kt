@@ -6,14 +6,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.pridabex.paytalk.sdk.R
 import com.pridabex.paytalk.sdk.databinding.PfDialogMenuBinding
 
 /**
- * When type is 1, modify and delete are hidden, leaving llPolice and cancel.
+ * When type is 1, modify and delete are hidden, leaving llPolice and cancel. The type is kept in
+ * the arguments, so a dialog that the system re-creates shows the same rows, with no listener.
  */
-class MenuDialog(val type: Int, val onClickListener: View.OnClickListener) : DialogFragment(), View.OnClickListener {
+class MenuDialog(type: Int = 0, val onClickListener: View.OnClickListener? = null) : DialogFragment(), View.OnClickListener {
+    init { arguments = bundleOf("type" to type) }
+    val type get() = requireArguments().getInt("type")
 
     private var dialogMenuBinding: PfDialogMenuBinding? = null
 
@@ -43,9 +47,9 @@ class MenuDialog(val type: Int, val onClickListener: View.OnClickListener) : Dia
      */
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.ll_modify -> onClickListener.onClick(v)
-            R.id.ll_delete -> onClickListener.onClick(v)
-            R.id.ll_police -> onClickListener.onClick(v)
+            R.id.ll_modify -> onClickListener?.onClick(v)
+            R.id.ll_delete -> onClickListener?.onClick(v)
+            R.id.ll_police -> onClickListener?.onClick(v)
         }
         // Every tap closes the menu, after any listener call.
         dismiss()

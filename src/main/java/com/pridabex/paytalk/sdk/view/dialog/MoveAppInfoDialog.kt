@@ -44,21 +44,18 @@ class MoveAppInfoDialog() : DialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when(v) {
             dialogMoveAppInfoBinding.ok -> {
-                // Settings open only when a stored index is 0 or more and a context is attached.
-                // Otherwise ok just closes.
-                if(selectSoundIndex > -1) {
-                    context?.let {
-                        // Open this app's system settings page
-                        val appDetail = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + it.packageName))
-                        appDetail.addCategory(Intent.CATEGORY_DEFAULT)
-                        // Assigning flags replaces any set earlier. NEW_TASK lets the settings
-                        // screen start in its own task.
-                        appDetail.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        startActivity(appDetail)
-                        // requireActivity throws if detached. This line is reached only inside the
-                        // context check above.
-                        Toast.makeText(requireActivity(), "[알림] >> [플러스친구 알림] >> [고급] >> [소리]\n[내소리]\n[ 없음 or 무음 ]을 선택해 주세요", Toast.LENGTH_LONG).show()
-                    }
+                // Settings open while a context is attached.
+                context?.let {
+                    // Open this app's system settings page
+                    val appDetail = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + it.packageName))
+                    appDetail.addCategory(Intent.CATEGORY_DEFAULT)
+                    // Assigning flags replaces any set earlier. NEW_TASK lets the settings
+                    // screen start in its own task.
+                    appDetail.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(appDetail)
+                    // requireActivity throws if detached. This line is reached only inside the
+                    // context check above.
+                    Toast.makeText(requireActivity(), "[알림] >> [플러스친구 알림] >> [고급] >> [소리]\n[내소리]\n[ 없음 or 무음 ]을 선택해 주세요", Toast.LENGTH_LONG).show()
                 }
                 dismiss()
             }

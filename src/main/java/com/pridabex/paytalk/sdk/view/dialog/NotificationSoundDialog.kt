@@ -56,10 +56,9 @@ internal class NotificationSoundDialog : DialogFragment(), View.OnClickListener 
             // Loads the saved choice so the dialog opens with the current sound checked.
             selectSoundIndex = ChatPreferences.getInstance(it)?.getNotificationSound()!!
 
+            // setRadioButton checks the channel's own sound too.
             setRadioButton()
         }
-
-        checkSystemSound()
     }
 
     /**
@@ -148,7 +147,9 @@ internal class NotificationSoundDialog : DialogFragment(), View.OnClickListener 
         try {
             this.context?.let { ctx ->
                 val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
-                // One stream per pool, played as a notification sound.
+                // One stream per pool, played as a notification sound. The previous tap's pool is
+                // released first.
+                soundPool?.release()
                 soundPool = SoundPool.Builder().setMaxStreams(1).setAudioAttributes(audioAttributes).build()
                 soundPool?.let {
                     // Each array entry is a raw resource name, resolved to its id at runtime, so

@@ -18,10 +18,10 @@ import com.pridabex.paytalk.sdk.databinding.PfDialogSettingBinding
 
 /**
  * The listener passed in receives only clicks on the sort row. Every click on either row closes
- * the dialog.
+ * the dialog. A dialog that the system re-creates has no listener.
  */
 class SettingDialog(
-    val onClickListener: View.OnClickListener
+    val onClickListener: View.OnClickListener? = null
 ) : DialogFragment(), View.OnClickListener {
 
     lateinit var dialogSettingBinding: PfDialogSettingBinding
@@ -82,7 +82,7 @@ class SettingDialog(
 
             }
             R.id.layout_sort -> {
-                onClickListener.onClick(v)
+                onClickListener?.onClick(v)
             }
         }
         // The dialog closes after any click, including the edit row, which forwards nothing.

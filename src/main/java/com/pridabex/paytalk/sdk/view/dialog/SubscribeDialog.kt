@@ -7,21 +7,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.pridabex.paytalk.preferences.ChatPreferences
 import com.pridabex.paytalk.sdk.R
 import com.pridabex.paytalk.sdk.databinding.PfDialogSubscribBinding
 
 /**
- * The title may be null. The content and button label are required.
+ * The title may be null. The content and button label are required. They are kept in the
+ * arguments, so a dialog that the system re-creates shows the same texts, with no listener.
  */
-public class SubscribeDialog(val onclicklistener: View.OnClickListener, val title: String?, val content: String, val buttonName: String): DialogFragment(), View.OnClickListener {
+public class SubscribeDialog(val onclicklistener: View.OnClickListener? = null, title: String? = null, content: String = "", buttonName: String = ""): DialogFragment(), View.OnClickListener {
+    init { arguments = bundleOf("title" to title, "content" to content, "buttonName" to buttonName) }
+    val title get() = requireArguments().getString("title")
+    val content get() = requireArguments().getString("content")
+    val buttonName get() = requireArguments().getString("buttonName")
     lateinit var dialogSubscribBinding: PfDialogSubscribBinding
     var mediaPlayer: MediaPlayer? = null
-    /**
-     * -1 means no notification sound is stored. In that case OK closes the dialog without calling
-     * the listener.
-     */
     var selectSoundIndex = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -52,10 +54,8 @@ public class SubscribeDialog(val onclicklistener: View.OnClickListener, val titl
     override fun onClick(v: View?) {
         // This compares view identity with the bound views, not their ids.
         if(v == dialogSubscribBinding.ok) {
-            if(selectSoundIndex > -1) {
-                context?.let {
-                    onclicklistener.onClick(v)
-                }
+            context?.let {
+                onclicklistener?.onClick(v)
             }
             this.dismiss()
         } else if(v == dialogSubscribBinding.cancel) {

@@ -37,8 +37,8 @@ class NotificationBlockingFragment : Fragment(), View.OnClickListener {
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed; each emission
         // builds a new adapter.
         mViewModel.list?.observe(viewLifecycleOwner, {
-            // An empty list shows layoutEmpty instead of the RecyclerView.
-            if (it.size > 0) {
+            // An empty or missing list shows layoutEmpty instead of the RecyclerView.
+            if (!it.isNullOrEmpty()) {
                 fragmentNotificationBlockingBinding.recyclerview.visibility = View.VISIBLE
                 fragmentNotificationBlockingBinding.recyclerview.adapter = NotificationBlockingAdapter(context, it, this@NotificationBlockingFragment)
                 fragmentNotificationBlockingBinding.layoutEmpty.visibility = View.GONE

@@ -89,33 +89,33 @@ class ImageDetailActivity : AppCompatActivity(), View.OnClickListener
         activityImageDetailBinding?.apply {
             // 애니메이션을 이용하여 상단과 하단의 바를 보여준다.
             toolBar.animate()
-                .translationYBy(toolbarHeight.toFloat())
+                .translationY(0f)
                 .setDuration(TOOLBAR_ANIMATION_DURATION)
                 .setInterpolator(LinearInterpolator())
                 .start()
 
             bottomLayout.animate()
-                .translationYBy((-bottomLayoutHeight).toFloat())
+                .translationY(0f)
                 .setDuration(TOOLBAR_ANIMATION_DURATION)
                 .setInterpolator(LinearInterpolator())
                 .start()
         }
     }
 
-    // translationYBy adds to the current offset. This moves the toolbar up by its own height,
-    // leaving y negative, and the bottom bar down by its height. showToolbar reverses exactly
-    // these amounts, so hide and show must alternate.
+    // This moves the toolbar up by its own height, leaving y negative, and the bottom bar down by
+    // its height. The offsets are set, not added, so hiding twice leaves the bars one height away
+    // and showToolbar brings them back to 0.
     private fun hideToolbar() {
         activityImageDetailBinding?.apply {
             // 애니메이션을 이용하여 상단과 하단의 바를 숨긴다.
             toolBar.animate()
-                .translationYBy((-toolbarHeight).toFloat())
+                .translationY((-toolbarHeight).toFloat())
                 .setDuration(TOOLBAR_ANIMATION_DURATION)
                 .setInterpolator(LinearInterpolator())
                 .start()
 
             bottomLayout.animate()
-                .translationYBy(bottomLayoutHeight.toFloat())
+                .translationY(bottomLayoutHeight.toFloat())
                 .setDuration(TOOLBAR_ANIMATION_DURATION)
                 .setInterpolator(LinearInterpolator())
                 .start()

@@ -237,9 +237,10 @@ class MovieActivity : AppCompatActivity() {
                     movieBinding?.videoView?.post {
                         val params = movieBinding?.videoView?.layoutParams
                         params?.let{
-                            it.height = screenHeight
-                            // Uses the screenWidth and screenHeight captured in onCreate. A
-                            // 1280x720 video with screenWidth 1080 gives 1280 * 1080 / 720 = 1920.
+                            // Uses the portrait screenWidth captured in onCreate, which is the
+                            // landscape screen's height. A 1280x720 video with screenWidth 1080
+                            // gives 1080 high and 1280 * 1080 / 720 = 1920 wide.
+                            it.height = screenWidth
                             it.width = ((player.videoWidth * screenWidth) / player.videoHeight)
                             movieBinding?.videoView?.layoutParams = it
                         }

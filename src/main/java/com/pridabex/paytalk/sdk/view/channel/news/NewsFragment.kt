@@ -80,11 +80,13 @@ class NewsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, View.OnCl
                         // Posted to the list so the update and scroll run on the list's queue
                         // after pending layout work.
                         binding.listView.post {
+                            val firstPage = newsAdapter?.currentList.isNullOrEmpty()
                             newsAdapter?.submitList(it.news)
                             newsAdapter?.notifyDataSetChanged()
 
-                            // 특정 메시지 IDX로 바로 스크롤
-                            selectedNewsId?.let { idx ->
+                            // 특정 메시지 IDX로 바로 스크롤, on the first page only, so later pages
+                            // keep the user's place
+                            selectedNewsId?.takeIf { firstPage }?.let { idx ->
                                 binding.listView.scrollToPosition(idx)
                             }
                         }

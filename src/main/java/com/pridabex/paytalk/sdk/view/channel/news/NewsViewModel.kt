@@ -40,10 +40,11 @@ class NewsViewModel : ViewModel() {
 
                             res.body()?.let { responseBody ->
                                 newsData.value?.let {
-                                    // Once newsData holds a value, every later page is appended in
-                                    // place to that same list. A null data or news here throws,
-                                    // and the catch below turns that into ERROR.
-                                    it.news?.addAll(responseBody.data!!.news!!)
+                                    // Once newsData holds a value, every later page is appended to
+                                    // a new list, so the list that the adapter shows is never
+                                    // changed off the main thread. A null data or news here
+                                    // throws, and the catch below turns that into ERROR.
+                                    it.news = ArrayList(it.news.orEmpty() + responseBody.data!!.news!!)
                                     // Re-posts the same instance so that observers are notified of
                                     // the appended items.
                                     newsData.postValue(newsData.value)
@@ -86,7 +87,7 @@ class NewsViewModel : ViewModel() {
 
                             res.body()?.let { responseBody ->
                                 newsData.value?.let {
-                                    it.news?.addAll(responseBody.data!!.news!!)
+                                    it.news = ArrayList(it.news.orEmpty() + responseBody.data!!.news!!)
                                     newsData.postValue(newsData.value)
                                 } ?: run {
                                     // On the first load the friend item goes to the top of the list

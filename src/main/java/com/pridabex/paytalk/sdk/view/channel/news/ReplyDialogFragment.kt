@@ -65,6 +65,8 @@ class ReplyDialogFragment: BottomSheetDialogFragment() {
                             it.listView.post {
                                 replyAdapter?.submitList(it1)
                                 replyAdapter?.notifyDataSetChanged()
+                                // The replies arrive after the sheet opens: show the newest.
+                                it.listView.scrollToPosition(it1.size - 1)
                             }
                         }
                     }

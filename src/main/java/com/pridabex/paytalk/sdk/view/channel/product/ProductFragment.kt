@@ -87,9 +87,12 @@ class ProductFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         checkState(it, null, null) {
                             // Runs only when the like request succeeds, and flips the flag in
                             // place on the product saved by the last like tap. A second tap before
-                            // the first reply arrives replaces that saved product.
+                            // the first reply arrives replaces that saved product. The product is
+                            // then let go, so a success that a new view's observer is handed again
+                            // flips nothing.
                             if (selectedProduct?.likeYn == "Y") selectedProduct?.likeYn = "N"
                             else selectedProduct?.likeYn = "Y"
+                            selectedProduct = null
 
                             // Reposts the current list so the productData observer runs again and
                             // redraws the toggled like state. This assumes productData is backed

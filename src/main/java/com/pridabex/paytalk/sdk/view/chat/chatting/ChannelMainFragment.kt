@@ -324,7 +324,10 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                     } catch (e: Exception) {
                         friendId?.let { id ->
                             AppDatabase.getInstance(requireContext())?.FriendDao()?.getFriends(id)?.let {
-                                Toast.makeText(context, '[' + it[0].businessName + "] 대화방 나갔습니다.", Toast.LENGTH_SHORT).show()
+                                // A friend that is not stored closes the screen with no message.
+                                it.firstOrNull()?.let { friend ->
+                                    Toast.makeText(context, '[' + friend.businessName + "] 대화방 나갔습니다.", Toast.LENGTH_SHORT).show()
+                                }
                                 activity?.finish()
                             }
                         }

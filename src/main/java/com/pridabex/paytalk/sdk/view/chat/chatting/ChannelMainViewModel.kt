@@ -140,7 +140,7 @@ class ChannelMainViewModel: ViewModel() {
                 deleteRoomStatusData.postValue(Resource(Resource.ResourceState.SUCCESS))
             } catch (e: Exception) {
                 Logger.e("network error : " + e.message)
-                statusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
+                deleteRoomStatusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
             }
         }
     }

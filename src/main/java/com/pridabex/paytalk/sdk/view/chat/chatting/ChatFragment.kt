@@ -201,6 +201,11 @@ class ChatFragment : Fragment(),View.OnClickListener {
     }
 
     fun getChatData() {
+        // A room created after the screen opened calls this again: that call's observers replace
+        // the first call's, rather than running beside them.
+        viewModel.listData.removeObservers(viewLifecycleOwner)
+        viewModel.apiRoomMessageData.removeObservers(viewLifecycleOwner)
+        viewModel.statusData.removeObservers(viewLifecycleOwner)
 
         viewModel.listData.observe(viewLifecycleOwner, Observer { chatMessageListVO->
 
@@ -260,10 +265,10 @@ class ChatFragment : Fragment(),View.OnClickListener {
                 lifecycleScope.launch(Dispatchers.IO) {
                     if(!chatMessageList.isNullOrEmpty()) {
                         for(chatMessage in chatMessageList) {
-                            // btnInfo has its backslashes stripped before parsing and must then be
-                            // a JSON array whose first object holds "btnLink". A missing btnInfo,
-                            // an empty array or a missing key throws here.
-                            val arrayButton = JSONArray(chatMessage.btnInfo?.replace("\\", ""))
+                            // btnInfo has its backslashes stripped before parsing and is then a
+                            // JSON array whose first object may hold "btnLink". A message without
+                            // buttons has no link.
+                            val arrayButton = JSONArray(chatMessage.btnInfo?.replace("\\", "")?.ifEmpty { null } ?: "[]")
                             val chatMessageTable = ChatMessageTable(
                                 chatMessage.roomId!!
                                 , chatMessage.messageId!!
@@ -281,7 +286,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
                                 }?:0L)
                                 .toString()
                                 , ""
-                                , arrayButton.getJSONObject(0).getString("btnLink")
+                                , arrayButton.optJSONObject(0)?.optString("btnLink") ?: ""
                                 , -1
                                 , chatMessage.businessDescription?:""
                                 , -1

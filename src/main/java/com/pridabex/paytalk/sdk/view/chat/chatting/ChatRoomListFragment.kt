@@ -155,10 +155,11 @@ class ChatRoomListFragment : Fragment(), View.OnClickListener,
         getChatRoom()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.let {
-            // This pairs with the registration in onViewCreated.
+            // This pairs with the registration in onViewCreated: a fragment kept without its view
+            // gets no broadcast.
             LocalBroadcastManager.getInstance(it).unregisterReceiver(broadcastReceiver)
         }
     }

@@ -23,6 +23,7 @@ import com.pridabex.paytalk.sdk.utils.DeviceUtil
 import com.pridabex.paytalk.sdk.utils.Logger
 import com.pridabex.paytalk.sdk.view.dialog.SubscribeDialog
 import com.pridabex.paytalk.utils.Configuration
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,8 @@ class ChatViewModel : ViewModel() {
                 chatRoomTable.unReadCount = unReadCount!!
                 AppDatabase.getInstance(context)!!.ChatRoomDao().updateChatRoom(chatRoomTable)
             }
-            DeviceUtil.setBadgeCount(context, unReadCount!!)
+            // The badge counts the unread messages of every room.
+            DeviceUtil.setBadgeCount(context, dao.getChatMessageUnRead().size)
             datas?.run {
                 var vo = ChatMessageListVO()
                 if (datas.size > 0) {
@@ -87,9 +89,12 @@ class ChatViewModel : ViewModel() {
                     chatRoomTable.unReadCount = unReadCount!!
                     AppDatabase.getInstance(context)!!.ChatRoomDao().updateChatRoom(chatRoomTable)
                 }
-                DeviceUtil.setBadgeCount(context, unReadCount!!)
+                // The badge counts the unread messages of every room.
+                DeviceUtil.setBadgeCount(context, dao.getChatMessageUnRead().size)
 
-                val vo = listData.value ?: ChatMessageListVO()
+                // A new list: the one that the adapter shows is not changed off the main thread.
+                val vo = ChatMessageListVO()
+                listData.value?.let { vo.list.addAll(it.list) }
                 vo.list.add(
                     datas[0]
                 )
@@ -115,9 +120,11 @@ class ChatViewModel : ViewModel() {
                 chatRoomTable.unReadCount = unReadCount!!
                 AppDatabase.getInstance(context)!!.ChatRoomDao().updateChatRoom(chatRoomTable)
             }
-            DeviceUtil.setBadgeCount(context, unReadCount!!)
+            // The badge counts the unread messages of every room.
+            DeviceUtil.setBadgeCount(context, dao.getChatMessageUnRead().size)
             if (datas.size > 0) {
-                var listvo = listData.value?.list
+                // A copy: the list that the adapter shows is not changed off the main thread.
+                var listvo = listData.value?.list?.let { ArrayList(it) }
                 listvo?.run {
                     listvo.reverse()
                     listvo.addAll(datas)
@@ -331,7 +338,7 @@ class ChatViewModel : ViewModel() {
             "${businessName}을(를) 친구로 추가해 주셔서 감사합니다.\n" +
                     "앞으로 다양한소식과 혜택/할인정보를 메시지로 받으실 수 있습니다.\n\n" +
                     "친구추가 일시\n" +
-                    "2021년 10월 19일 20:29\n" +
+                    SimpleDateFormat("yyyy년 M월 d일 HH:mm").format(Date()) + "\n" +
                     "수신거부 : 정보 > 구독해제",
             true,
             Date().time.toString(),
@@ -369,7 +376,7 @@ class ChatViewModel : ViewModel() {
         if (chatRoomTable == null) {
             friendId?.run {
                 dialogTitle = AppDatabase.getInstance(context)?.FriendDao()?.getFriends(friendId)
-                    ?.get(0)?.businessName.toString()
+                    ?.firstOrNull()?.businessName
             }
             dialogContent = "광고와 마케팅 메시지를\n받아볼 수 있습니다."
             dialogOkButtonText = "구독"

@@ -34,6 +34,12 @@ class FriendFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, View.On
         return fragmentFriendFragmentBinding!!.root
     }
 
+    // A fragment kept on the back stack lets its views go.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentFriendFragmentBinding = null
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.layout_item -> {

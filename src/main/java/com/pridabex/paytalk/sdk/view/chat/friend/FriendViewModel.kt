@@ -26,6 +26,7 @@ import com.pridabex.paytalk.sdk.utils.Logger
 import com.pridabex.paytalk.utils.Configuration
 
 import java.net.ConnectException
+import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -48,7 +49,7 @@ class FriendViewModel : ViewModel() {
     val statusData = MutableLiveData<Resource>()
 
     var isEmptyDbData = false
-    var isDbInserting = false
+    val isDbInserting = AtomicBoolean(false)
 
     /**
      * This reads the database on the calling thread. Only the id and name of each category are
@@ -123,55 +124,58 @@ class FriendViewModel : ViewModel() {
 
                 (response.body() as FriendLIstVO?)?.let { vo ->
                     AppDatabase.getInstance(context)?.let { db ->
-                        if (!isDbInserting) {
+                        if (isDbInserting.compareAndSet(false, true)) {
                             // A load that finds this flag set skips the delete-and-reinsert and
-                            // goes straight on to posting.
-                            isDbInserting = true
-                            // The whole cache is replaced. Both tables are emptied before any
-                            // server rows are written.
-                            db.FriendDao().deleteAll()
-                            db.FriendCategoryDao().deleteAll()
-                            // Category, recommend, subscribe and friend must all be non-null here.
-                            // A null list throws, ends up in the outer catch, and posts ERROR.
-                            if (vo.data?.category?.size!! > 0) {
-                                vo.data?.category?.let {
-                                    // The ranking entry is inserted first under id "0". The same
-                                    // id "0" means "no filter" when the friend list is built.
-                                    db.FriendCategoryDao().insertFriendCategory(FriendCategoryTable("0", "랭킹"))
-                                    for (result in it) {
-                                        // Each category is caught on its own, so one with a null
-                                        // id or name is skipped and the rest are still stored.
-                                        try {
-                                            val table = FriendCategoryTable(result.friendCategoryId!!, result.categoryName!!)
-                                            db.FriendCategoryDao().insertFriendCategory(table)
-                                        } catch (e: Exception) {
-                                            Logger.e(e.toString())
+                            // goes straight on to posting. The flag is cleared however the insert
+                            // ends.
+                            try {
+                                // The whole cache is replaced. Both tables are emptied before any
+                                // server rows are written.
+                                db.FriendDao().deleteAll()
+                                db.FriendCategoryDao().deleteAll()
+                                // Category, recommend, subscribe and friend must all be non-null here.
+                                // A null list throws, ends up in the outer catch, and posts ERROR.
+                                if (vo.data?.category?.size!! > 0) {
+                                    vo.data?.category?.let {
+                                        // The ranking entry is inserted first under id "0". The same
+                                        // id "0" means "no filter" when the friend list is built.
+                                        db.FriendCategoryDao().insertFriendCategory(FriendCategoryTable("0", "랭킹"))
+                                        for (result in it) {
+                                            // Each category is caught on its own, so one with a null
+                                            // id or name is skipped and the rest are still stored.
+                                            try {
+                                                val table = FriendCategoryTable(result.friendCategoryId!!, result.categoryName!!)
+                                                db.FriendCategoryDao().insertFriendCategory(table)
+                                            } catch (e: Exception) {
+                                                Logger.e(e.toString())
+                                            }
                                         }
                                     }
                                 }
-                            }
-                            if (vo.data?.recommend?.size!! > 0) {
-                                vo.data?.recommend?.let {
-                                    for (result in it) {
-                                        insertFriendData(context, result, FriendTable.TYPE_RECOMMEND)
+                                if (vo.data?.recommend?.size!! > 0) {
+                                    vo.data?.recommend?.let {
+                                        for (result in it) {
+                                            insertFriendData(context, result, FriendTable.TYPE_RECOMMEND)
+                                        }
                                     }
                                 }
-                            }
-                            if (vo.data?.subscribe?.size!! > 0) {
-                                vo.data?.subscribe?.let {
-                                    for (result in it) {
-                                        insertFriendData(context, result, FriendTable.TYPE_SUBSCRIBE)
+                                if (vo.data?.subscribe?.size!! > 0) {
+                                    vo.data?.subscribe?.let {
+                                        for (result in it) {
+                                            insertFriendData(context, result, FriendTable.TYPE_SUBSCRIBE)
+                                        }
                                     }
                                 }
-                            }
-                            if (vo.data?.friend?.size!! > 0) {
-                                vo.data?.friend?.let {
-                                    for (result in it) {
-                                        insertFriendData(context, result, FriendTable.TYPE_FRIEND)
+                                if (vo.data?.friend?.size!! > 0) {
+                                    vo.data?.friend?.let {
+                                        for (result in it) {
+                                            insertFriendData(context, result, FriendTable.TYPE_FRIEND)
+                                        }
                                     }
                                 }
+                            } finally {
+                                isDbInserting.set(false)
                             }
-                            isDbInserting = false
                         }
 
                         // This block runs only on the first fill of an empty cache. The flag is
@@ -201,8 +205,10 @@ class FriendViewModel : ViewModel() {
 
     private fun insertFriendData(context : Context, it : FriendVO, type : String) {
         AppDatabase.getInstance(context)?.let { db ->
-            val value = it.thumbnail?.split("/images/")?.get(1)
-            it.thumbnail = StringBuilder().append(Configuration.adminServer!!).append("/images/").append(value).toString();
+            // A thumbnail without an images path is kept as it is.
+            it.thumbnail?.split("/images/")?.getOrNull(1)?.let { value ->
+                it.thumbnail = StringBuilder().append(Configuration.adminServer!!).append("/images/").append(value).toString();
+            }
             // The bitmap arrives asynchronously. When it does, the callback looks up rows by
             // friend id and type. If the row written below is not present yet, nothing is saved.
             Glide.with(context).asBitmap().load(it.thumbnail)

@@ -181,6 +181,8 @@ class InfomationFragment : Fragment(), View.OnClickListener, OnMapReadyCallback,
             withContext(Dispatchers.Main) {
                 addressResult?.let {
                     val locationLatLng = LatLng(it.latitude, it.longitude)
+                    // The profile may come again (pull to refresh): one marker, not one more.
+                    map?.clear()
                     map?.addMarker(MarkerOptions().position(locationLatLng).title("티몬"))
                     // Zoom 15 shows the surrounding streets around the marker.
                     map?.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 15f))
