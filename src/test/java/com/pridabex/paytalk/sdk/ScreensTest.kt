@@ -1,6 +1,8 @@
 package com.pridabex.paytalk.sdk
 
 import android.content.Intent
+import android.content.res.Configuration
+import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.webkit.WebSettings
@@ -19,6 +21,7 @@ import com.pridabex.paytalk.sdk.view.channel.ChannelActivity
 import com.pridabex.paytalk.sdk.view.channel.MyLikeActivity
 import com.pridabex.paytalk.sdk.view.channel.MyScrapActivity
 import com.pridabex.paytalk.sdk.view.channel.news.ImageDetailActivity
+import com.pridabex.paytalk.sdk.view.channel.news.MovieActivity
 import com.pridabex.paytalk.sdk.view.channel.news.NewsDetailActivity
 import com.pridabex.paytalk.sdk.view.channel.news.NewsFragment
 import com.pridabex.paytalk.sdk.view.channel.news.NewsMainFragment
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest : ServerTest() {
@@ -122,6 +126,20 @@ class ScreensTest : ServerTest() {
         list.row(row).findViewById<View>(R.id.btnAddReply)!!.performClick()
         assertTrue(replies.findViewById<View>(R.id.replyLayout)!!.isShown)
         assertTrue(replies.text(R.id.replyName).startsWith("@"))
+    }
+
+    @Test
+    fun aPreparedMovieTurnedToLandscapeIsAsHighAsTheScreen() {
+        val movie = Robolectric.buildActivity(MovieActivity::class.java).setup().get()
+        val player = MediaPlayer()
+        ReflectionHelpers.setField(shadowOf(player), "videoWidth", 1280)
+        ReflectionHelpers.setField(shadowOf(player), "videoHeight", 720)
+        ReflectionHelpers.setField(movie, "mediaPlayer", player)
+        val width = movie.resources.displayMetrics.widthPixels
+        movie.onConfigurationChanged(Configuration(movie.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val video = movie.findViewById<View>(R.id.videoView)!!
+        runUntil { video.layoutParams.width == 1280 * width / 720 }
+        assertEquals(width, video.layoutParams.height)
     }
 
     @Test
