@@ -19,6 +19,10 @@ import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatMessageService
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListFragment
+import com.pridabex.paytalk.sdk.view.chat.friend.FriendFragment
+import java.nio.file.Paths
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,10 +31,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.ApiServerStub
 
 @RunWith(RobolectricTestRunner::class)
 class ChatListTest : ServerTest() {
     private val db get() = AppDatabase.getInstance(app)!!
+
+    /** While set, the friend list comes without its recommended friends. */
+    private var noRecommended = false
+
+    override fun stub() = object : ApiServerStub(Paths.get("stubs/server/seed.json")) {
+        override fun dispatch(request: RecordedRequest): MockResponse =
+            if (noRecommended && request.path!!.endsWith("/friend")) MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("""{"code":200,"resultCd":"0000","resultMsg":"","data":{"category":[],"subscribe":[],"friend":[]}}""")
+            else super.dispatch(request)
+    }
 
     private fun FragmentActivity.list(id: Int) = findViewById<RecyclerView>(id)!!
 
@@ -59,6 +75,17 @@ class ChatListTest : ServerTest() {
 
         activity.findViewById<View>(R.id.btnClose)!!.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFriendListMissingAPartLeavesTheNextRefreshWorking() {
+        noRecommended = true
+        val activity = Robolectric.buildActivity(PlusFriendActivity::class.java).setup().get()
+        runUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.network_error_msg) }
+        SdkTestSupport.awaitBackgroundIdle()
+        noRecommended = false
+        activity.supportFragmentManager.fragments.filterIsInstance<FriendFragment>()[0].onRefresh()
+        runUntil { db.FriendDao().getFriendList("friend").size == 4 }
     }
 
     @Test
