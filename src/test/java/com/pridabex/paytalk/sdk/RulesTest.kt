@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 
@@ -166,6 +167,26 @@ class RulesTest {
         })
         assertEquals(listOf(1, 1, 1), pages)
         assertEquals(0, ChatBannerAdapter(app, emptyList()).itemCount)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewsRowReusedForShortContentDoesNotExpandTheLastItem() {
+        fun news(text: String) = News.NewsItem().apply { newsType = "1"; image = arrayListOf(); reply = arrayListOf(); content = text }
+        val adapter = NewsAdapter(10, {}, { _, _ -> }).apply { submitList(listOf(news("긴 소식 ".repeat(200)), news("짧은 소식"))) }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = adapter
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!
+        val content = row.itemView.findViewById<EllipsizedTextView>(R.id.content)!!
+        assertTrue(content.text.endsWith(content.ellipsis))
+        adapter.onBindViewHolder(row, 1)
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        content.performClick()
+        assertEquals("짧은 소식", content.text.toString())
     }
 
     @Test
