@@ -142,12 +142,19 @@ class RulesTest {
         assertEquals("1,234,567", NumberFormatter.format(1_234_567))
     }
 
-    /** Shows the adapter's rows, then binds the last one again, as scrolling away and back does. */
-    private fun rebindTheLastRow(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+    /** Shows the adapter's rows in a list of their own. */
+    private fun show(adapter: RecyclerView.Adapter<*>): RecyclerView {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
         activity.setContentView(list)
         list.adapter = adapter
+        shadowOf(Looper.getMainLooper()).idle()
+        return list
+    }
+
+    /** Shows the adapter's rows, then binds the last one again, as scrolling away and back does. */
+    private fun rebindTheLastRow(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+        val list = show(adapter)
         list.scrollToPosition(adapter.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!, adapter.itemCount - 1)
@@ -174,11 +181,7 @@ class RulesTest {
     fun aNewsRowReusedForShortContentDoesNotExpandTheLastItem() {
         fun news(text: String) = News.NewsItem().apply { newsType = "1"; image = arrayListOf(); reply = arrayListOf(); content = text }
         val adapter = NewsAdapter(10, {}, { _, _ -> }).apply { submitList(listOf(news("긴 소식 ".repeat(200)), news("짧은 소식"))) }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(list)
-        list.adapter = adapter
-        shadowOf(Looper.getMainLooper()).idle()
+        val list = show(adapter)
         val row = list.findViewHolderForAdapterPosition(0)!!
         val content = row.itemView.findViewById<EllipsizedTextView>(R.id.content)!!
         assertTrue(content.text.endsWith(content.ellipsis))
