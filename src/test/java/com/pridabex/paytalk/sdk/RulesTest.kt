@@ -40,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -48,8 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-class RulesTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+class RulesTest : SdkTest() {
 
     private fun vo(code: Int, resultCd: String, resultMsg: String) =
         BaseVO().apply { this.code = code; this.resultCd = resultCd; this.resultMsg = resultMsg }
