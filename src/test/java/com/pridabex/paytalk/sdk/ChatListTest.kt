@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pridabex.paytalk.sdk.SdkTestSupport.runUntil
 import com.pridabex.paytalk.sdk.SdkTestSupport.texts
+import com.pridabex.paytalk.sdk.data.chat.RoomInfoVO
 import com.pridabex.paytalk.sdk.db.AppDatabase
 import com.pridabex.paytalk.sdk.db.ChatMessageTable
 import com.pridabex.paytalk.sdk.db.ChatRoomTable
@@ -19,8 +20,13 @@ import com.pridabex.paytalk.sdk.view.PlusFriendActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChannelMainActivity
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatMessageService
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListFragment
+import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListViewModel
 import com.pridabex.paytalk.sdk.view.chat.friend.FriendFragment
 import java.nio.file.Paths
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
@@ -86,6 +92,17 @@ class ChatListTest : ServerTest() {
         noRecommended = false
         activity.supportFragmentManager.fragments.filterIsInstance<FriendFragment>()[0].onRefresh()
         runUntil { db.FriendDao().getFriendList("friend").size == 4 }
+    }
+
+    /** The talk list asks for the rooms on start and on resume, so two syncs may store at once. */
+    @Test
+    fun roomsSyncedTwiceAtOnceAreStoredOnce() {
+        for (i in 0 until 50) {
+            val room = RoomInfoVO().apply { roomId = "r$i"; friendId = "1"; businessThumbNail = ""; businessName = "하늘 꽃집"
+                businessDescription = ""; blockYn = "N"; subscriptionYn = "Y" }
+            runBlocking { List(2) { async(Dispatchers.Default) { ChatRoomListViewModel.insertRoomInfomation(app, room) } }.awaitAll() }
+        }
+        assertEquals(50, db.ChatRoomDao().getChatRoomList().size)
     }
 
     @Test

@@ -103,14 +103,17 @@ class ChatRoomListViewModel : ViewModel() {
                 // Without a database instance the room is skipped without an error.
                 chatRoomDao ?: return@withContext
 
-                // Looks up by room id to choose between insert and update.
-                val findChatRoom = chatRoomDao.getChatRoom(roomInfo.roomId!!)
-                // 기존 채팅방 데이터가 없으면 새롭게 생성
-                if (findChatRoom == null) {
-                    chatRoomDao.insertChatRoom(insertChatRoomDB)
-                }
-                else {
-                    chatRoomDao.updateChatRoom(insertChatRoomDB)
+                // Looks up by room id to choose between insert and update, in one transaction, so
+                // that two syncs at once (the list asks on start and on resume) store a room once.
+                AppDatabase.getInstance(context)!!.runInTransaction {
+                    val findChatRoom = chatRoomDao.getChatRoom(roomInfo.roomId!!)
+                    // 기존 채팅방 데이터가 없으면 새롭게 생성
+                    if (findChatRoom == null) {
+                        chatRoomDao.insertChatRoom(insertChatRoomDB)
+                    }
+                    else {
+                        chatRoomDao.updateChatRoom(insertChatRoomDB)
+                    }
                 }
             }
         }
