@@ -138,8 +138,7 @@ class ChannelMainTest : ServerTest() {
 
         channel.click(R.id.layout_subscriptionOnOff)
         runUntil { true }
-        val dialog = channel.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .first { it.tag == "SubscribeDialog" }
+        val dialog = fragments(channel).first { it.tag == "SubscribeDialog" }
         dialog.requireView().findViewById<View>(R.id.ok)!!.performClick()
         runUntil { db.ChatRoomDao().getChatRoom("101").subscriptionYn == "N" }
 

@@ -22,7 +22,6 @@ import com.pridabex.paytalk.sdk.view.chat.chatting.ChatMessageService
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListFragment
 import com.pridabex.paytalk.sdk.view.chat.chatting.ChatRoomListViewModel
 import com.pridabex.paytalk.sdk.view.chat.friend.FriendFragment
-import java.nio.file.Paths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -47,7 +46,7 @@ class ChatListTest : ServerTest() {
     /** While set, the friend list comes without its recommended friends. */
     private var noRecommended = false
 
-    override fun stub() = object : ApiServerStub(Paths.get("stubs/server/seed.json")) {
+    override fun stub() = object : ApiServerStub(SdkTestSupport.SEED) {
         override fun dispatch(request: RecordedRequest): MockResponse =
             if (noRecommended && request.path!!.endsWith("/friend")) MockResponse().setHeader("Content-Type", "application/json")
                 .setBody("""{"code":200,"resultCd":"0000","resultMsg":"","data":{"category":[],"subscribe":[],"friend":[]}}""")

@@ -20,6 +20,7 @@ import com.pridabex.paytalk.preferences.MemberPreferences
 import com.pridabex.paytalk.preferences.PaytalkPreferences
 import com.pridabex.paytalk.sdk.db.AppDatabase
 import java.io.File
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
@@ -68,7 +69,7 @@ abstract class ServerTest : SdkTest() {
     lateinit var server: ApiServerStub
 
     /** The stand-in that this test's server is; a test class may answer some requests otherwise. */
-    open fun stub() = ApiServerStub(Paths.get("stubs/server/seed.json"))
+    open fun stub() = ApiServerStub(SdkTestSupport.SEED)
 
     @Before
     fun startServer() {
@@ -90,9 +91,11 @@ abstract class ServerTest : SdkTest() {
  */
 object SdkTestSupport {
     const val APP_KEY = "demo-app-key"
+    /** The stand-in's starting state. */
+    val SEED: Path = Paths.get("stubs/server/seed.json")
 
     /** Starts the stand-in, points the admin server setting at it and initialises the SDK. */
-    fun startServer(server: ApiServerStub = ApiServerStub(Paths.get("stubs/server/seed.json"))): ApiServerStub {
+    fun startServer(server: ApiServerStub = ApiServerStub(SEED)): ApiServerStub {
         resetSdk()
         System.setProperty("paytalk.adminServer", server.start())
         val app = RuntimeEnvironment.getApplication()

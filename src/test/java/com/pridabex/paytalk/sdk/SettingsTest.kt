@@ -28,7 +28,6 @@ import com.pridabex.paytalk.sdk.view.setting.NotificationBlockingViewModel
 import com.pridabex.paytalk.sdk.view.setting.SettingActivity
 import com.pridabex.paytalk.sdk.view.setting.SettingViewModel
 import com.pridabex.paytalk.utils.Configuration
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
@@ -49,7 +48,7 @@ class SettingsTest : ServerTest() {
     /** While set, the push setting is answered with this error page. */
     private var errorPage: String? = null
 
-    override fun stub() = object : ApiServerStub(Paths.get("stubs/server/seed.json")) {
+    override fun stub() = object : ApiServerStub(SdkTestSupport.SEED) {
         override fun dispatch(request: RecordedRequest): MockResponse = errorPage?.takeIf { request.path!!.endsWith("setting/push") }
             ?.let { MockResponse().setResponseCode(400).setBody(it) } ?: super.dispatch(request)
     }
