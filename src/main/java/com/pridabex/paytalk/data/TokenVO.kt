@@ -8,7 +8,7 @@ import org.apache.commons.lang3.builder.ToStringBuilder
 * APP 토큰 Value Object
 */
 open class TokenVO : BaseVO() {
-    var data: TokenVO_2? = null
+    var data: TokenData? = null
 
     override fun toString(): String {
         return ToStringBuilder.reflectionToString(this)
@@ -18,7 +18,7 @@ open class TokenVO : BaseVO() {
      * Must stay Serializable, because TokenVO is Serializable through BaseVO and holds this in
      * data.
      */
-    class TokenVO_2 : Serializable {
+    class TokenData : Serializable {
         var refresh: String? = null
         var token: String? = null
     }

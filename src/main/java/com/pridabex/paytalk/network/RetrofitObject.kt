@@ -62,7 +62,7 @@ class RetrofitObject private constructor(val context: Context, baseUrl: String) 
                     check(returnType is ParameterizedType)
                     // For Call<Foo> this yields Foo; for a wildcard such as Call<? extends Foo> it
                     // yields the upper bound, Foo.
-                    val responseType = getParameterUpperBound(0, returnType as ParameterizedType?)
+                    val responseType = getParameterUpperBound(0, returnType)
                     return ResponseAdapter<Any?>(context, responseType)
                 }
             })
@@ -97,10 +97,10 @@ class RetrofitObject private constructor(val context: Context, baseUrl: String) 
 
                 // The token is read on every request rather than once, so a refreshed token is
                 // used by later requests.
-                val cookieString = MemberPreferences.getInstance(context)?.getAccessToken()
-                if (!cookieString.isNullOrEmpty())
-                    builder.addHeader("token", cookieString)
-                Logger.d("accessToken : ${if (cookieString.isNullOrEmpty()) "empty" else "set"}")
+                val accessToken = MemberPreferences.getInstance(context)?.getAccessToken()
+                if (!accessToken.isNullOrEmpty())
+                    builder.addHeader("token", accessToken)
+                Logger.d("accessToken : ${if (accessToken.isNullOrEmpty()) "empty" else "set"}")
 
                 return chain.proceed(builder.build())
             }

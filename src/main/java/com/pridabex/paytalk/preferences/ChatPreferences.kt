@@ -11,8 +11,8 @@ class ChatPreferences(context: Context) {
      */
     val editor: SharedPreferences.Editor = setting.edit()
 
-    fun setForegroundRoomID(resource: String) {
-        editor.putString("ForegroundRoomID", resource)
+    fun setForegroundRoomID(roomId: String) {
+        editor.putString("ForegroundRoomID", roomId)
         editor.commit()
     }
 
@@ -20,8 +20,8 @@ class ChatPreferences(context: Context) {
         return setting.getString("ForegroundRoomID", "")
     }
 
-    fun setIsFirstRunApp(resource: Boolean) {
-        editor.putBoolean("IsFirstRunApp", resource)
+    fun setIsFirstRunApp(isFirstRunApp: Boolean) {
+        editor.putBoolean("IsFirstRunApp", isFirstRunApp)
         editor.commit()
     }
 
@@ -30,8 +30,8 @@ class ChatPreferences(context: Context) {
         return setting.getBoolean("IsFirstRunApp", true)
     }
 
-    fun setNotificationSound(resource: Int) {
-        editor.putInt("NotificationSound", resource)
+    fun setNotificationSound(soundIndex: Int) {
+        editor.putInt("NotificationSound", soundIndex)
         editor.commit()
     }
 
@@ -41,15 +41,15 @@ class ChatPreferences(context: Context) {
 
     companion object {
         private const val PRE_NAME = "PlusFriend_Chat"
-        private var memberPreferences : ChatPreferences? = null
+        private var chatPreferences : ChatPreferences? = null
 
         @Synchronized
         fun getInstance(context: Context): ChatPreferences? {
-            if (memberPreferences == null) {
+            if (chatPreferences == null) {
                 // Holding the application context keeps the singleton from retaining an Activity.
-                memberPreferences = ChatPreferences(context.applicationContext)
+                chatPreferences = ChatPreferences(context.applicationContext)
             }
-            return memberPreferences
+            return chatPreferences
         }
     }
 }

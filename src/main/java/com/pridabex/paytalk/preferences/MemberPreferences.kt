@@ -28,8 +28,8 @@ class MemberPreferences(context: Context) {
 
     fun getAccessToken(): String? = setting.getString("ACCESS_TOKEN", null)
 
-    fun setRefreshToken(accessToken: String) {
-        editor.putString("REFRESH_TOKEN", accessToken)
+    fun setRefreshToken(refreshToken: String) {
+        editor.putString("REFRESH_TOKEN", refreshToken)
         editor.commit()
     }
 

@@ -5,9 +5,7 @@ import com.pridabex.paytalk.preferences.PaytalkPreferences
 
 class Configuration {
     companion object {
-        val apiVersion: String
-            get() = apiVersionValue
-        private const val apiVersionValue = "1"
+        const val apiVersion = "1"
 
         /**
          * May return null, so callers handle that before building a client.

@@ -66,9 +66,9 @@ class PaytalkViewModel: ViewModel() {
         // observers see only the latest.
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                // A null apiService or body ends the coroutine with no further post, leaving
-                // statusData at LOADING.
-                val response = RetrofitObject.getInstance(context).apiService?.getVersion(Configuration.apiVersion) ?: return@launch
+                // A null body ends the coroutine with no further post, leaving statusData at
+                // LOADING.
+                val response = RetrofitObject.getInstance(context).apiService.getVersion(Configuration.apiVersion)
                 if (response.isSuccessful) {
                     val body = response.body() ?: return@launch
                     // A missing code counts as failure and surfaces the server's resultCd and
@@ -78,9 +78,7 @@ class PaytalkViewModel: ViewModel() {
                         return@launch
                     }
 
-                    response.body()?.let {
-                        versionData.postValue(it)
-                    }
+                    versionData.postValue(body)
                     statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
                 } else {
                     Logger.e("response error(${response.code()}) : ${response.message()}")
@@ -101,7 +99,7 @@ class PaytalkViewModel: ViewModel() {
                     put("adid", adid)
                     put("non", "N")
                 }
-                val response = RetrofitObject.getInstance(context).apiService?.fetchSomeData(Configuration.apiVersion, params) ?: return@launch
+                val response = RetrofitObject.getInstance(context).apiService.fetchSomeData(Configuration.apiVersion, params)
                 if (response.isSuccessful) {
                     val body = response.body() ?: return@launch
                     if (body.code == null || body.code != ResultCode.SUCCESS.resultCode) {

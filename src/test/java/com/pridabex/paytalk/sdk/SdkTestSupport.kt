@@ -111,7 +111,7 @@ object SdkTestSupport {
             AppDatabase::class.java to "instance",
             PaytalkPreferences::class.java to "paytalkPreferences",
             MemberPreferences::class.java to "memberPreferences",
-            ChatPreferences::class.java to "memberPreferences",
+            ChatPreferences::class.java to "chatPreferences",
             LocalBroadcastManager::class.java to "mInstance")) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }

@@ -13,10 +13,10 @@ fun Context.getAdId(callback : (adid : String?) -> Unit){
         try {
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this)
             // The callback always runs on the main thread, with null when lookup fails.
-            handler.post(Runnable { callback.invoke(adInfo.id) })
+            handler.post { callback.invoke(adInfo.id) }
         }  catch (e: Exception) {
             e.printStackTrace()
-            handler.post(Runnable { callback.invoke(null) })
+            handler.post { callback.invoke(null) }
         }
     }.start()
 }

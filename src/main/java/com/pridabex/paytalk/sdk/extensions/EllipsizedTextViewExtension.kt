@@ -2,8 +2,8 @@ package com.pridabex.paytalk.sdk.extensions
 
 import com.pridabex.paytalk.sdk.view.custom.EllipsizedTextView
 
-fun EllipsizedTextView.applyEllipsize(content: String?, mxLines : Int){
-    // Toggles: a limited view expands to unlimited lines, an unlimited one collapses to mxLines.
+fun EllipsizedTextView.applyEllipsize(content: String?, collapsedMaxLines : Int){
+    // Toggles: a limited view expands to unlimited lines, an unlimited one collapses to collapsedMaxLines.
     if(this.maxLines != Integer.MAX_VALUE){
         text = content
         applyStyleSharpTag()
@@ -11,6 +11,6 @@ fun EllipsizedTextView.applyEllipsize(content: String?, mxLines : Int){
     }else {
         text = content
         applyStyleSharpTag()
-        maxLines = mxLines
+        maxLines = collapsedMaxLines
     }
 }

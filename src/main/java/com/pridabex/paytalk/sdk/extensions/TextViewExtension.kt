@@ -101,7 +101,6 @@ fun TextView.applyStyleSharpTag() {
         // "hi #a ", which yields the tag "#a".
         var regText = "$originText "
 
-        val spannable = mText as Spannable
         val sharpList = mutableListOf<String>()
         var count = 0
         var index = 0
@@ -115,9 +114,7 @@ fun TextView.applyStyleSharpTag() {
         // Each pass takes the first remaining '#' word and cuts regText to just past its following
         // space.
         for(i in 0 until count) {
-            for(indexText in regText) {
-                index = regText.indexOf('#')
-            }
+            index = regText.indexOf('#')
 
             try {
                 temp = regText.substring(index)
@@ -139,7 +136,7 @@ fun TextView.applyStyleSharpTag() {
 
         // indexOf finds the first occurrence, so a repeated tag colors only its first appearance.
         for(sharp in sharpList) {
-            spannable.setSpan(ForegroundColorSpan(Color.parseColor("#673ab7")),
+            mText.setSpan(ForegroundColorSpan(Color.parseColor("#673ab7")),
                 originText.indexOf(sharp), originText.indexOf(sharp) + sharp.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }

@@ -13,8 +13,7 @@ class DateUtil {
     @SuppressLint("SimpleDateFormat")
     companion object{
         fun getDateToString_YYMMDD(milliSeconds:Long): String? {
-            val formatDateTime = getDateText(milliSeconds, "yyyy년 M월 d일")
-            return formatDateTime
+            return getDateText(milliSeconds, "yyyy년 M월 d일")
         }
         /**
          * AM_PM 0 means AM and selects 오전, otherwise 오후. "hh" is a 12-hour clock, so 13:05 gives
@@ -24,8 +23,7 @@ class DateUtil {
             val calendar: Calendar = GregorianCalendar()
             calendar.timeInMillis = milliSeconds
             val ampm = calendar[GregorianCalendar.AM_PM]
-            val result = if (ampm == 0) "오전 " + getDateText(milliSeconds,"hh:mm") else "오후 " + getDateText(milliSeconds, "hh:mm")
-            return result
+            return if (ampm == 0) "오전 " + getDateText(milliSeconds,"hh:mm") else "오후 " + getDateText(milliSeconds, "hh:mm")
         }
 
         /**
@@ -58,7 +56,7 @@ class DateUtil {
             calendar.time = formatDate
             val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
             // DAY_OF_WEEK runs from 1 (Sunday) to 7, hence the -1 index into weekDayName.
-            return date.toString() + " " + weekDayName[dayOfWeek - 1]
+            return date + " " + weekDayName[dayOfWeek - 1]
         }
 
         /**

@@ -38,7 +38,7 @@ class DisplayUtil {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
             val byteArray = byteArrayOutputStream.toByteArray()
             // Base64.DEFAULT inserts line breaks into the output.
-            return "" + Base64.encodeToString(byteArray, Base64.DEFAULT)
+            return Base64.encodeToString(byteArray, Base64.DEFAULT)
         }
 
         fun convertBase64ToBitmap(base64Str: String): Bitmap? {

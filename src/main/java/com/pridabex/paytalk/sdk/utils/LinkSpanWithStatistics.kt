@@ -24,7 +24,7 @@ class LinkSpanWithStatistics(val context: Context, val chatRoomTable: ChatRoomTa
     val statusData = MutableLiveData<Resource>()
 
     override fun onClick(view: View) {
-        mssageClick(chatRoomTable, chatMessageTable)
+        messageClick(chatRoomTable, chatMessageTable)
 
         val intent = Intent(context, WebViewActivity::class.java)
         intent.apply {
@@ -44,7 +44,7 @@ class LinkSpanWithStatistics(val context: Context, val chatRoomTable: ChatRoomTa
         context.startActivity(if (url.startsWith("tel:", true) || url.startsWith("geo:", true) || url.startsWith("mailto:", true)) Intent(Intent.ACTION_VIEW, Uri.parse(url)) else intent)
     }
 
-    private fun mssageClick(chatRoomTable: ChatRoomTable, chatMessageTable: ChatMessageTable) {
+    private fun messageClick(chatRoomTable: ChatRoomTable, chatMessageTable: ChatMessageTable) {
         // The report runs in its own background scope, so the link opens without waiting for it.
         CoroutineScope(Dispatchers.Default).launch {
             try {
@@ -56,14 +56,13 @@ class LinkSpanWithStatistics(val context: Context, val chatRoomTable: ChatRoomTa
                 param["messageRegDate"] = chatMessageTable.messageRegDate
                 param["senderId"] = chatMessageTable.senderId
 
-                val resultCode = ResultCode.SUCCESS.resultCode
                 // statusData is posted from a background thread.
                 context?.let { ctx ->
                     RetrofitObject.getInstance(ctx).chattingService.messageClick(Configuration.apiVersion, param).apply {
                         if(this.isSuccessful) {
                             // A successful response with a null body posts nothing.
                             this.body()?.apply {
-                                if(this.code != null && this.code == resultCode) {
+                                if(this.code == ResultCode.SUCCESS.resultCode) {
                                     statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
                                 } else {
                                     statusData.postValue(Resource(Resource.ResourceState.ERROR, this.resultCd, this.resultMsg))

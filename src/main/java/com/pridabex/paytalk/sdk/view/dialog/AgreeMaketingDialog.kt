@@ -15,7 +15,7 @@ import com.pridabex.paytalk.sdk.databinding.PfDialogAgreeMaketingBinding
  * the system re-creates has no listener.
  */
 class AgreeMaketingDialog(val onclicklistener: View.OnClickListener? = null) : DialogFragment(), View.OnClickListener {
-    lateinit var  agreeMaketingDialog: PfDialogAgreeMaketingBinding
+    lateinit var  dialogAgreeMaketingBinding: PfDialogAgreeMaketingBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -23,15 +23,15 @@ class AgreeMaketingDialog(val onclicklistener: View.OnClickListener? = null) : D
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        agreeMaketingDialog = PfDialogAgreeMaketingBinding.inflate(layoutInflater, container, false)
-        return agreeMaketingDialog.root
+        dialogAgreeMaketingBinding = PfDialogAgreeMaketingBinding.inflate(layoutInflater, container, false)
+        return dialogAgreeMaketingBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        agreeMaketingDialog.buttonYes.setOnClickListener(this)
-        agreeMaketingDialog.buttonNo.setOnClickListener(this)
+        dialogAgreeMaketingBinding.buttonYes.setOnClickListener(this)
+        dialogAgreeMaketingBinding.buttonNo.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -20,7 +20,7 @@ import com.pridabex.paytalk.sdk.R
 import com.pridabex.paytalk.sdk.databinding.PfDialogNotificationSoundBinding
 
 internal class NotificationSoundDialog : DialogFragment(), View.OnClickListener {
-    lateinit var dialogNotificationSoundDialog :PfDialogNotificationSoundBinding
+    lateinit var dialogNotificationSoundBinding :PfDialogNotificationSoundBinding
     /**
      * -1 means no sound is chosen. Any other value indexes both the layoutList rows and the
      * notification_sound array.
@@ -33,24 +33,24 @@ internal class NotificationSoundDialog : DialogFragment(), View.OnClickListener 
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialogNotificationSoundDialog = PfDialogNotificationSoundBinding.inflate(layoutInflater, container, false)
+        dialogNotificationSoundBinding = PfDialogNotificationSoundBinding.inflate(layoutInflater, container, false)
 
-        return dialogNotificationSoundDialog.root
+        return dialogNotificationSoundBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialogNotificationSoundDialog.layoutSound01.setOnClickListener(this)
-        dialogNotificationSoundDialog.layoutSound02.setOnClickListener(this)
-        dialogNotificationSoundDialog.layoutSound03.setOnClickListener(this)
-        dialogNotificationSoundDialog.layoutSound04.setOnClickListener(this)
-        dialogNotificationSoundDialog.layoutSound05.setOnClickListener(this)
-        dialogNotificationSoundDialog.layoutSound06.setOnClickListener(this)
-        dialogNotificationSoundDialog.layoutSound07.setOnClickListener(this)
-        dialogNotificationSoundDialog.layoutSound08.setOnClickListener(this)
-        dialogNotificationSoundDialog.ok.setOnClickListener(this)
-        dialogNotificationSoundDialog.cancel.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound01.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound02.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound03.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound04.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound05.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound06.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound07.setOnClickListener(this)
+        dialogNotificationSoundBinding.layoutSound08.setOnClickListener(this)
+        dialogNotificationSoundBinding.ok.setOnClickListener(this)
+        dialogNotificationSoundBinding.cancel.setOnClickListener(this)
 
         context?.let {
             // Loads the saved choice so the dialog opens with the current sound checked.
@@ -66,14 +66,14 @@ internal class NotificationSoundDialog : DialogFragment(), View.OnClickListener 
      * RelativeLayout whose second child is the radio button, in the same order as the sound array.
      */
     fun setRadioButton() {
-        for (i in 0 until dialogNotificationSoundDialog.layoutList.childCount) {
-            (dialogNotificationSoundDialog.layoutList.getChildAt(i) as RelativeLayout).getChildAt(1).let {
+        for (i in 0 until dialogNotificationSoundBinding.layoutList.childCount) {
+            (dialogNotificationSoundBinding.layoutList.getChildAt(i) as RelativeLayout).getChildAt(1).let {
                 (it as AppCompatRadioButton).isChecked = false
             }
         }
 
         if (selectSoundIndex > -1) {
-            (dialogNotificationSoundDialog.layoutList.getChildAt(selectSoundIndex) as RelativeLayout).getChildAt(1).let {
+            (dialogNotificationSoundBinding.layoutList.getChildAt(selectSoundIndex) as RelativeLayout).getChildAt(1).let {
                 (it as AppCompatRadioButton).isChecked = true
             }
         }
@@ -85,32 +85,32 @@ internal class NotificationSoundDialog : DialogFragment(), View.OnClickListener 
 
     override fun onClick(v: View?) {
 
-        if (v == dialogNotificationSoundDialog.layoutSound01) {
+        if (v == dialogNotificationSoundBinding.layoutSound01) {
             // playSound updates selectSoundIndex, so setRadioButton must run after it.
             playSound(0)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.layoutSound02) {
+        } else if (v == dialogNotificationSoundBinding.layoutSound02) {
             playSound(1)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.layoutSound03) {
+        } else if (v == dialogNotificationSoundBinding.layoutSound03) {
             playSound(2)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.layoutSound04) {
+        } else if (v == dialogNotificationSoundBinding.layoutSound04) {
             playSound(3)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.layoutSound05) {
+        } else if (v == dialogNotificationSoundBinding.layoutSound05) {
             playSound(4)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.layoutSound06) {
+        } else if (v == dialogNotificationSoundBinding.layoutSound06) {
             playSound(5)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.layoutSound07) {
+        } else if (v == dialogNotificationSoundBinding.layoutSound07) {
             playSound(6)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.layoutSound08) {
+        } else if (v == dialogNotificationSoundBinding.layoutSound08) {
             playSound(7)
             setRadioButton()
-        } else if (v == dialogNotificationSoundDialog.ok) {
+        } else if (v == dialogNotificationSoundBinding.ok) {
             // Only OK saves the choice. Cancel or dismissing leaves the stored sound unchanged.
             if (selectSoundIndex > -1) {
                 context?.let {
@@ -119,7 +119,7 @@ internal class NotificationSoundDialog : DialogFragment(), View.OnClickListener 
                 }
             }
             dismiss()
-        } else if (v == dialogNotificationSoundDialog.cancel) {
+        } else if (v == dialogNotificationSoundBinding.cancel) {
             dismiss()
         }
     }

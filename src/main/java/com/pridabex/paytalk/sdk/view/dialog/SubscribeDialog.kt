@@ -36,7 +36,7 @@ public class SubscribeDialog(val onclicklistener: View.OnClickListener? = null, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialogSubscribBinding?.let{
+        dialogSubscribBinding.let{
             it.textViewTitle.text = title
             it.textViewContent.text = content
             it.ok.text = buttonName
@@ -71,7 +71,7 @@ public class SubscribeDialog(val onclicklistener: View.OnClickListener? = null, 
                 // getIdentifier returns 0 when no raw resource has that name. MediaPlayer.create
                 // then returns null, so start is skipped. An index outside the array throws and is
                 // caught below.
-                val resId = resources.getIdentifier(arraySoundDialog[index], "raw", it.getPackageName())
+                val resId = resources.getIdentifier(arraySoundDialog[index], "raw", it.packageName)
 
                 // The previous player is stopped and released first, so only one sound plays and
                 // no native player is leaked.

@@ -24,9 +24,7 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
         )
         // Listeners are attached only after the binding root becomes the content view.
         setContentView(activitySettingBinding?.root)
-        if (activitySettingBinding != null) {
-        activitySettingBinding!!.btnBack.setOnClickListener(this)
-        }
+        activitySettingBinding?.btnBack?.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
