@@ -6,7 +6,7 @@ import com.pridabex.paytalk.sdk.data.chat.ChatRoomBlockSubscriptionVO
 import com.pridabex.paytalk.sdk.data.chat.ChatRoomListVO
 import com.pridabex.paytalk.sdk.data.chat.ChatRoomMessageVO
 import com.pridabex.paytalk.sdk.data.chat.ChatRoomVO
-import com.pridabex.paytalk.sdk.data.chat.FriendLIstVO
+import com.pridabex.paytalk.sdk.data.chat.FriendListVO
 import com.pridabex.paytalk.sdk.data.chat.FriendVO
 import retrofit2.Response
 import retrofit2.http.Body
@@ -22,10 +22,10 @@ interface ChattingService {
     @GET("api/v{version}/friend")
     suspend fun friend(
         @Path("version") version: String,
-    ): Response<FriendLIstVO>
+    ): Response<FriendListVO>
 
     @GET("api/v{version}/friend/{friendId}")
-    suspend fun friendFriendImformation(
+    suspend fun friendInformation(
         @Path("version") version: String,
         @Path("friendId") friendId: String,
     ): Response<FriendVO>

@@ -40,7 +40,7 @@ class ChannelMainTest : ServerTest() {
     /** The friend's room, opened from the talk tab's first row. */
     private fun openChannel(): FragmentActivity {
         val talk = Robolectric.buildActivity(PlusFriendActivity::class.java).setup().get()
-        runUntil { db.FriendDao().getFriendList().isNotEmpty() }
+        runUntil { db.friendDao().getFriendList().isNotEmpty() }
         talk.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         runUntil { (talk.findViewById<RecyclerView>(R.id.recyclerview_talklist)?.adapter?.itemCount ?: 0) > 0 }
         talk.findViewById<RecyclerView>(R.id.recyclerview_talklist)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -56,10 +56,10 @@ class ChannelMainTest : ServerTest() {
         assertEquals("계절 꽃과 화분", channel.text(R.id.textView_description))
         val chat = channel.findViewById<RecyclerView>(R.id.recyclerView_chat)!!
         runUntil { "오늘 주문은 내일 도착합니다." in texts(chat) }
-        runUntil { db.ChatRoomDao().getChatRoom("101").firstRunChattingRoomYn == "Y" }
+        runUntil { db.chatRoomDao().getChatRoom("101").firstRunChattingRoomYn == "Y" }
         SdkTestSupport.awaitBackgroundIdle()
-        assertEquals(3, db.ChatMessageDao().getChatMessageAllListCount("101"))
-        assertEquals(0, db.ChatMessageDao().getChatMessageUnReadCount("101"))
+        assertEquals(3, db.chatMessageDao().getChatMessageAllListCount("101"))
+        assertEquals(0, db.chatMessageDao().getChatMessageUnReadCount("101"))
         assertEquals(0, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }
             .getIntExtra("badge_count", -1))
 
@@ -72,7 +72,7 @@ class ChannelMainTest : ServerTest() {
         assertEquals("1002", server.reports("click")[0].get("messageId").asString)
 
         // Older messages page in above the first ones when the list is scrolled to its top.
-        for (id in listOf(-2, -1)) db.ChatMessageDao().insertChatMessage(ChatMessageTable("101", "90$id", "000", "", "", "지난 소식 $id",
+        for (id in listOf(-2, -1)) db.chatMessageDao().insertChatMessage(ChatMessageTable("101", "90$id", "000", "", "", "지난 소식 $id",
             true, "0", "", "", -1, "", -1, "", "", "", "").apply { this.id = id })
         val inserted = mutableListOf<Int>()
         chat.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -100,10 +100,10 @@ class ChannelMainTest : ServerTest() {
         val dialog = fragments(channel).first { it.tag == "SubscribeDialog" }
         assertEquals("구독", dialog.requireView().findViewById<TextView>(R.id.ok)!!.text.toString())
         dialog.requireView().findViewById<View>(R.id.ok)!!.performClick()
-        runUntil { db.ChatRoomDao().getChatRoomFromFriendId("2")?.subscriptionYn == "Y" }
-        val roomId = db.ChatRoomDao().getChatRoomFromFriendId("2").roomId
-        runUntil { db.ChatMessageDao().getChatMessageList(roomId, 20).any { it.type == "0001" } }
-        val welcome = db.ChatMessageDao().getChatMessageList(roomId, 20).first { it.type == "0001" }
+        runUntil { db.chatRoomDao().getChatRoomFromFriendId("2")?.subscriptionYn == "Y" }
+        val roomId = db.chatRoomDao().getChatRoomFromFriendId("2").roomId
+        runUntil { db.chatMessageDao().getChatMessageList(roomId, 20).any { it.type == "0001" } }
+        val welcome = db.chatMessageDao().getChatMessageList(roomId, 20).first { it.type == "0001" }
         assertTrue(welcome.content.contains("친구추가 일시\n" + SimpleDateFormat("yyyy년 M월 d일").format(Date())))
 
         // The room's messages are observed once, however the room came to be.
@@ -123,28 +123,28 @@ class ChannelMainTest : ServerTest() {
     @Test
     fun menuSwitchesAlarmBlockAndSubscriptionAndLeavesTheRoom() {
         val channel = openChannel()
-        runUntil { db.ChatRoomDao().getChatRoom("101")?.firstRunChattingRoomYn == "Y" }
+        runUntil { db.chatRoomDao().getChatRoom("101")?.firstRunChattingRoomYn == "Y" }
         channel.click(R.id.imageView_menu)
         assertTrue(channel.findViewById<View>(R.id.layout_menu)!!.isShown)
 
         channel.click(R.id.layout_notificationOnOff)
         assertEquals("알람을 껐습니다.", ShadowToast.getTextOfLatestToast())
-        assertEquals("N", db.ChatRoomDao().getChatRoom("101").alarmYn)
+        assertEquals("N", db.chatRoomDao().getChatRoom("101").alarmYn)
         assertEquals("알림 켜기", channel.text(R.id.textView_alarmYn))
 
         channel.click(R.id.layout_notificationBlockingOnOff)
-        runUntil { db.ChatRoomDao().getChatRoom("101").blockYn == "Y" }
+        runUntil { db.chatRoomDao().getChatRoom("101").blockYn == "Y" }
         runUntil { channel.text(R.id.textView_blockYn) == "차단 해제" }
 
         channel.click(R.id.layout_subscriptionOnOff)
         runUntil { true }
         val dialog = fragments(channel).first { it.tag == "SubscribeDialog" }
         dialog.requireView().findViewById<View>(R.id.ok)!!.performClick()
-        runUntil { db.ChatRoomDao().getChatRoom("101").subscriptionYn == "N" }
+        runUntil { db.chatRoomDao().getChatRoom("101").subscriptionYn == "N" }
 
         channel.click(R.id.layout_out)
         runUntil { channel.isFinishing }
-        assertNull(db.ChatRoomDao().getChatRoom("101"))
+        assertNull(db.chatRoomDao().getChatRoom("101"))
     }
 
     @Test

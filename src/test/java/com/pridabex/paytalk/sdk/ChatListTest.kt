@@ -70,7 +70,7 @@ class ChatListTest : ServerTest() {
         assertEquals(listOf("하늘 꽃집", "계절 꽃과 화분"), texts(activity.list(R.id.recyclerView_subscrive)))
         assertEquals(listOf("바다 서점", "별빛 문구"), texts(activity.list(R.id.recyclerView_recommend)))
         assertEquals(listOf("랭킹", "쇼핑", "생활"), texts(activity.list(R.id.recyclerview_category)))
-        assertEquals(4, db.FriendDao().getFriendList("friend").size)
+        assertEquals(4, db.friendDao().getFriendList("friend").size)
 
         activity.list(R.id.recyclerView_friend).findViewHolderForAdapterPosition(2)!!.itemView
             .findViewById<View>(R.id.layout_item)!!.performClick()
@@ -90,7 +90,7 @@ class ChatListTest : ServerTest() {
         SdkTestSupport.awaitBackgroundIdle()
         noRecommended = false
         activity.supportFragmentManager.fragments.filterIsInstance<FriendFragment>()[0].onRefresh()
-        runUntil { db.FriendDao().getFriendList("friend").size == 4 }
+        runUntil { db.friendDao().getFriendList("friend").size == 4 }
     }
 
     /** The talk list asks for the rooms on start and on resume, so two syncs may store at once. */
@@ -101,7 +101,7 @@ class ChatListTest : ServerTest() {
                 businessDescription = ""; blockYn = "N"; subscriptionYn = "Y" }
             runBlocking { List(2) { async(Dispatchers.Default) { ChatRoomListViewModel.insertRoomInfomation(app, room) } }.awaitAll() }
         }
-        assertEquals(50, db.ChatRoomDao().getChatRoomList().size)
+        assertEquals(50, db.chatRoomDao().getChatRoomList().size)
     }
 
     @Test
@@ -112,13 +112,13 @@ class ChatListTest : ServerTest() {
             (0 until 2).map { texts(first.findViewHolderForAdapterPosition(it)!!.itemView)[0] })
 
         // A second sync from the API would put the server's date back.
-        db.ChatRoomDao().getChatRoom("102").let { it.lastMessageDate = "${System.currentTimeMillis()}"; db.ChatRoomDao().updateChatRoom(it) }
+        db.chatRoomDao().getChatRoom("102").let { it.lastMessageDate = "${System.currentTimeMillis()}"; db.chatRoomDao().updateChatRoom(it) }
         val activity = Robolectric.buildActivity(PlusFriendActivity::class.java).setup().get()
         val second = talkTab(activity)
         runUntil { second.adapter!!.itemCount == 3 }
         assertEquals("숲속 카페", texts(second.findViewHolderForAdapterPosition(0)!!.itemView)[0])
 
-        db.ChatRoomDao().deleteRoom(app, db.ChatRoomDao().getChatRoom("103"))
+        db.chatRoomDao().deleteRoom(app, db.chatRoomDao().getChatRoom("103"))
         LocalBroadcastManager.getInstance(app).sendBroadcast(
             Intent("ChatMessageService").putExtra("chatMessageVO", PlusFriendFCM.toChatMessageVO(mapOf("roomId" to "101"))))
         runUntil { second.adapter!!.itemCount == 2 }
@@ -152,9 +152,9 @@ class ChatListTest : ServerTest() {
         assertEquals(ChatMessageService::class.java.name, serviceIntent.component!!.className)
         Robolectric.buildService(ChatMessageService::class.java, serviceIntent).create().startCommand(0, 1)
 
-        val message = db.ChatMessageDao().getChatMessageMessageId("1004")
+        val message = db.chatMessageDao().getChatMessageMessageId("1004")
         assertEquals("http://127.0.0.1/tulip", message.link)
-        assertEquals("튤립이 들어왔습니다.", db.ChatRoomDao().getChatRoom("101").content)
+        assertEquals("튤립이 들어왔습니다.", db.chatRoomDao().getChatRoom("101").content)
         assertEquals(1, received.size)
         assertEquals(1, shadowOf(app).broadcastIntents.last { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }
             .getIntExtra("badge_count", -1))
@@ -175,16 +175,16 @@ class ChatListTest : ServerTest() {
     /** A push for a friend whose room is stored under another id moves that room and its messages. */
     @Test
     fun aPushRemapsTheFriendsRoomAndCountsItsUnreadMessages() {
-        db.ChatRoomDao().insertChatRoom(ChatRoomTable("old", "1", "", "", "", "", "0", 0, "하늘 꽃집", "", "N", "N", "Y", "N"))
-        db.ChatMessageDao().insertChatMessage(ChatMessageTable("old", "1", "000", "", "", "지난 메시지", false, "0", "", "", -1, "", -1, "", "", "", ""))
+        db.chatRoomDao().insertChatRoom(ChatRoomTable("old", "1", "", "", "", "", "0", 0, "하늘 꽃집", "", "N", "N", "Y", "N"))
+        db.chatMessageDao().insertChatMessage(ChatMessageTable("old", "1", "000", "", "", "지난 메시지", false, "0", "", "", -1, "", -1, "", "", "", ""))
         val push = PlusFriendFCM.toChatMessageVO(mapOf("roomId" to "101", "friendId" to "1", "messageId" to "2",
             "content" to "새 메시지", "messageRegDate" to "2026-12-17 09:00:00"))
         Robolectric.buildService(ChatMessageService::class.java,
             Intent(app, ChatMessageService::class.java).putExtra("chatMessageVO", push)).create().startCommand(0, 1)
 
-        assertNull(db.ChatRoomDao().getChatRoom("old"))
-        val room = db.ChatRoomDao().getChatRoom("101")
+        assertNull(db.chatRoomDao().getChatRoom("old"))
+        val room = db.chatRoomDao().getChatRoom("101")
         assertEquals("새 메시지", room.content)
-        assertEquals(2, db.ChatMessageDao().getChatMessageUnReadCount("101"))
+        assertEquals(2, db.chatMessageDao().getChatMessageUnReadCount("101"))
     }
 }

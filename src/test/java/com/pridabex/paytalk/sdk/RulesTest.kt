@@ -104,11 +104,11 @@ class RulesTest : SdkTest() {
         }
         SdkTestSupport.resetSdk()
         val database = AppDatabase.getInstance(app)!!
-        val room = database.ChatRoomDao().getChatRoom("7")
+        val room = database.chatRoomDao().getChatRoom("7")
         assertEquals("안녕", room.content)
         assertEquals("Y", room.alarmYn)
         assertEquals(-1, room.unReadCount)
-        assertEquals("1", database.FriendDao().getFriendList()[0].friendCategoryId)
+        assertEquals("1", database.friendDao().getFriendList()[0].friendCategoryId)
     }
 
     @Test

@@ -16,10 +16,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase
     version = 11
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun ChatRoomDao(): ChatRoomDao
-    abstract fun ChatMessageDao(): ChatMessageDao
-    abstract fun FriendDao(): FriendDao
-    abstract fun FriendCategoryDao(): FriendCategoryDao
+    abstract fun chatRoomDao(): ChatRoomDao
+    abstract fun chatMessageDao(): ChatMessageDao
+    abstract fun friendDao(): FriendDao
+    abstract fun friendCategoryDao(): FriendCategoryDao
 
 
     companion object {

@@ -35,26 +35,26 @@ interface ChatRoomDao {
         var db = AppDatabase.getInstance(context)
         // If no database instance is returned, the room row is still deleted but its messages
         // stay.
-        db?.ChatMessageDao()?.deleteChatMessage(chatRoomTable.roomId)
+        db?.chatMessageDao()?.deleteChatMessage(chatRoomTable.roomId)
     }
 
     @Transaction
-    fun updateRoomId(context: Context, beforRoomId : String, afterRoomId : String){
+    fun updateRoomId(context: Context, beforeRoomId : String, afterRoomId : String){
         // Reads the room by the old id before renaming; messages are then fetched under that same
         // old id.
-        var chatRoomTable = getChatRoom(beforRoomId)
+        var chatRoomTable = getChatRoom(beforeRoomId)
         chatRoomTable.roomId = afterRoomId
         updateChatRoom(chatRoomTable)
 
         var db = AppDatabase.getInstance(context)
-        var ChatMessageTableList = db?.ChatMessageDao()?.getChatMessageList(beforRoomId, Int.MAX_VALUE)
+        var chatMessageTableList = db?.chatMessageDao()?.getChatMessageList(beforeRoomId, Int.MAX_VALUE)
 
-        if (ChatMessageTableList != null) {
+        if (chatMessageTableList != null) {
             // Each message keeps its generated id, so the update still finds the row after roomId
             // changes.
-            for (chatmessageTable in ChatMessageTableList){
+            for (chatmessageTable in chatMessageTableList){
                 chatmessageTable.roomId = afterRoomId
-                db?.ChatMessageDao()?.updateChatMessage(chatmessageTable)
+                db?.chatMessageDao()?.updateChatMessage(chatmessageTable)
             }
         }
     }

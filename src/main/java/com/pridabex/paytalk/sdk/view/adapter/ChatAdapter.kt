@@ -389,7 +389,7 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
                                             val imageViewWidth = binding.imageViewMain.width
                                             val imageViewHeight = ((imageViewWidth) * heightSize).toInt()
 
-                                            AppDatabase.getInstance(context)?.ChatMessageDao()?.seMainImageHeight(data.roomId, data.messageId, imageViewHeight)
+                                            AppDatabase.getInstance(context)?.chatMessageDao()?.seMainImageHeight(data.roomId, data.messageId, imageViewHeight)
                                             // A row reused for another message keeps that message's image.
                                             if (binding.imageViewMain.tag != data.messageId) return
 
@@ -423,7 +423,7 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
                 binding.button.visibility = View.VISIBLE
                 binding.button.setOnClickListener {
                     // The click is reported for a room; the page opens either way.
-                    chatRoomTable?.let { viewModel.mssageClick(context as Activity, it, data) }
+                    chatRoomTable?.let { viewModel.messageClick(context as Activity, it, data) }
                     val webviewIntent = Intent(itemView.context, WebViewActivity::class.java)
                     webviewIntent.putExtra("title", chatRoomTable?.businessName)
                     webviewIntent.putExtra("url", data.link)

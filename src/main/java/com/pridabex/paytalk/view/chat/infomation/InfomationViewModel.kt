@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pridabex.paytalk.data.BaseVO
 import com.pridabex.paytalk.network.Resource
 import com.pridabex.paytalk.network.ResultCode
 import com.pridabex.paytalk.network.RetrofitObject
@@ -25,40 +24,32 @@ class InfomationViewModel : ViewModel() {
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val retrofitObject = RetrofitObject.getInstance(context)
-                val chattingService = retrofitObject.chattingService
-                val response = chattingService.friendFriendImformation(Configuration.apiVersion, friendId)
+                val response = RetrofitObject.getInstance(context).chattingService.friendInformation(Configuration.apiVersion, friendId)
 
-                // If the response or its body is null, no status is posted, so observers keep
-                // seeing LOADING.
-                if (response != null) {
-                    if (response.isSuccessful) {
-                        val vo = response.body() as BaseVO?
+                // If the body is null, no status is posted, so observers keep seeing LOADING.
+                if (response.isSuccessful) {
+                    val vo = response.body()
 
-                        if (vo != null) {
-                            // only an explicit success code counts as success
-                            if (vo.code == ResultCode.SUCCESS.resultCode) {
-                                // The same body is read again as FriendVO. The friend is posted
-                                // only when its data is non-null, so SUCCESS can arrive without
-                                // any friend update.
-                                val friendVO = response.body() as FriendVO?
-
-                                if (friendVO?.data != null) {
-                                    friendData.postValue(friendVO.data)
-                                }
-
-                                statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
-                            } else {
-                                statusData.postValue(Resource(Resource.ResourceState.ERROR, vo.resultCd, vo.resultMsg))
+                    if (vo != null) {
+                        // only an explicit success code counts as success
+                        if (vo.code == ResultCode.SUCCESS.resultCode) {
+                            // The friend is posted only when its data is non-null, so SUCCESS can
+                            // arrive without any friend update.
+                            if (vo.data != null) {
+                                friendData.postValue(vo.data)
                             }
-                        }
-                    } else {
-                        Logger.e("response error(" + response.code() + ") : " + response.message())
 
-                        // HTTP failures give ERROR with no code or message; the details are only
-                        // logged.
-                        statusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
+                            statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
+                        } else {
+                            statusData.postValue(Resource(Resource.ResourceState.ERROR, vo.resultCd, vo.resultMsg))
+                        }
                     }
+                } else {
+                    Logger.e("response error(" + response.code() + ") : " + response.message())
+
+                    // HTTP failures give ERROR with no code or message; the details are only
+                    // logged.
+                    statusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
                 }
             } catch (e: Exception) {
                 Logger.e("network error : " + e.message)

@@ -73,12 +73,12 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                 friendId?.let {
                     // When no friend row exists, get(0) on the empty result throws, and the catch
                     // below builds a display-only FriendTable from the chat room instead.
-                    friendTable = AppDatabase.getInstance(requireContext())?.FriendDao()?.getFriends(it)?.get(0)
+                    friendTable = AppDatabase.getInstance(requireContext())?.friendDao()?.getFriends(it)?.get(0)
                 }
             } catch (e: Exception) {
                 // This fallback fills only the business name, description and icon, so the header
                 // can be shown for a room with no friend record.
-                val chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId!!))
+                val chatRoomTable = AppDatabase.getInstance(requireContext())?.chatRoomDao()?.getChatRoomFromFriendId(friendId!!)
                 if(chatRoomTable != null) {
                     friendTable = FriendTable("", "", chatRoomTable.businessName, chatRoomTable.businessDescription, chatRoomTable.icon, "", false, "", "1")
                 }
@@ -136,7 +136,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                 friendId = activity?.intent?.getStringExtra("friendId")
 
                 friendId?.let { id ->
-                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(id))
+                    chatRoomTable = AppDatabase.getInstance(context)?.chatRoomDao()?.getChatRoomFromFriendId(id)
                     roomId = chatRoomTable?.roomId
                     chatMessageViewModel!!.isSubscriptionData.observe(viewLifecycleOwner) {
                         try {
@@ -146,7 +146,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                                 // response and read back, so the update below has a row to write.
                                 if (chatRoomTable == null)     {
                                     ChatRoomListViewModel.insertRoomInfomation(requireContext(), it!!)
-                                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(id))
+                                    chatRoomTable = AppDatabase.getInstance(context)?.chatRoomDao()?.getChatRoomFromFriendId(id)
                                     roomId = chatRoomTable?.roomId
                                 }
 
@@ -181,7 +181,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                                     // The row is saved before the labels refresh and before
                                     // ChatFragment is notified, so a receiver that reloads from
                                     // the database sees the new values.
-                                    AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(*arrayOf(chatRoomTable!!))
+                                    AppDatabase.getInstance(requireContext())?.chatRoomDao()?.updateChatRoom(chatRoomTable!!)
                                     changeAlarmStatus()
 
                                     // 구독 상태 변경을 ChatFragment에 알려줌
@@ -198,7 +198,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 if (chatRoomTable == null) {
                                     ChatRoomListViewModel.insertRoomInfomation(requireContext(), it!!)
-                                    chatRoomTable = AppDatabase.getInstance(context)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(id))
+                                    chatRoomTable = AppDatabase.getInstance(context)?.chatRoomDao()?.getChatRoomFromFriendId(id)
                                     roomId = chatRoomTable?.roomId
                                 }
 
@@ -213,7 +213,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                                         Toast.makeText(context, "알림차단을 해제하였습니다", Toast.LENGTH_SHORT).show()
                                     }
 
-                                    AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(*arrayOf(chatRoomTable!!))
+                                    AppDatabase.getInstance(requireContext())?.chatRoomDao()?.updateChatRoom(chatRoomTable!!)
                                     changeAlarmStatus()
 
                                     // 알림차단 상태 변경을 ChatFragment에 알려줌
@@ -230,7 +230,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                 viewModel.deleteRoomStatusData.observe(viewLifecycleOwner) { resource ->
                     this.checkState(resource, null, successListener = {
                         if (chatRoomTable != null) {
-                            AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.deleteRoom(context, chatRoomTable!!)
+                            AppDatabase.getInstance(requireContext())?.chatRoomDao()?.deleteRoom(context, chatRoomTable!!)
                             Toast.makeText(context, '[' + chatRoomTable!!.businessName + "] 대화방 나갔습니다.", Toast.LENGTH_SHORT).show()
                             activity?.finish()
                         }
@@ -273,7 +273,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
             // act without a room.
             if (chatRoomTable == null) {
                 friendId?.let {
-                    val friendTable = AppDatabase.getInstance(requireContext())?.FriendDao()?.getFriendsFromType(it, FriendTable.TYPE_SUBSCRIBE)
+                    val friendTable = AppDatabase.getInstance(requireContext())?.friendDao()?.getFriendsFromType(it, FriendTable.TYPE_SUBSCRIBE)
 
                     if (friendTable == null || friendTable.isEmpty()) {
                         binding.textViewSubscriptionYn.text = getString(R.string.subscription)
@@ -323,7 +323,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                         viewModel.deleteRoom(requireContext(), roomId!!)
                     } catch (e: Exception) {
                         friendId?.let { id ->
-                            AppDatabase.getInstance(requireContext())?.FriendDao()?.getFriends(id)?.let {
+                            AppDatabase.getInstance(requireContext())?.friendDao()?.getFriends(id)?.let {
                                 // A friend that is not stored closes the screen with no message.
                                 it.firstOrNull()?.let { friend ->
                                     Toast.makeText(context, '[' + friend.businessName + "] 대화방 나갔습니다.", Toast.LENGTH_SHORT).show()
@@ -342,7 +342,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
                         // "Y".
                         val alarmYn = if(chatRoomTable!!.alarmYn == "Y") "N" else "Y"
                         chatRoomTable!!.alarmYn = alarmYn
-                        AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(*arrayOf(chatRoomTable!!))
+                        AppDatabase.getInstance(requireContext())?.chatRoomDao()?.updateChatRoom(chatRoomTable!!)
                         changeAlarmStatus()
                         // A false value tells ChatFragment that the alarm or block state changed,
                         // not the subscription.
@@ -366,7 +366,7 @@ class ChannelMainFragment : Fragment(), View.OnClickListener {
             if (isChangeAlarmStatus){
                 // Another screen changed this room, so the row is read again by friendId rather
                 // than trusting the cached copy.
-                chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId!!))
+                chatRoomTable = AppDatabase.getInstance(requireContext())?.chatRoomDao()?.getChatRoomFromFriendId(friendId!!)
                 roomId = chatRoomTable?.roomId
                 changeAlarmStatus()
             }

@@ -6,11 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.pridabex.paytalk.data.BaseVO
 import com.pridabex.paytalk.network.Resource
 import com.pridabex.paytalk.network.ResultCode
 import com.pridabex.paytalk.network.RetrofitObject
-import com.pridabex.paytalk.sdk.data.chat.ChatRoomBlockSubscriptionVO
 import com.pridabex.paytalk.sdk.data.chat.RoomInfoVO
 import com.pridabex.paytalk.sdk.utils.Logger
 import com.pridabex.paytalk.utils.Configuration
@@ -37,20 +35,15 @@ class ChannelMainViewModel: ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val roomInfoRes = RetrofitObject.getInstance(context).chattingService.roomBlock(Configuration.apiVersion, friendId, roomId, isBlock)
-                // A null response ends the call without posting any status.
-                if(roomInfoRes == null)
-                    return@launch
-
                 if(!roomInfoRes.isSuccessful) {
-                    Logger.e("response error(" + roomInfoRes?.code() + ") : " + roomInfoRes?.message())
+                    Logger.e("response error(" + roomInfoRes.code() + ") : " + roomInfoRes.message())
                     statusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
                     return@launch
                 }
 
-                val body = roomInfoRes?.body()
-                // A missing body, or one that is not a BaseVO, ends the call without posting any
-                // status.
-                if(body == null || body !is BaseVO)
+                val body = roomInfoRes.body()
+                // A missing body ends the call without posting any status.
+                if(body == null)
                     return@launch
 
                 // An HTTP-successful response can still carry a failure code. Its resultCd and
@@ -60,11 +53,8 @@ class ChannelMainViewModel: ViewModel() {
                     return@launch
                 }
 
-                // If the body is a BaseVO but not a ChatRoomBlockSubscriptionVO, this cast throws
-                // and the catch below posts an ERROR status.
-                val resultBody = body as ChatRoomBlockSubscriptionVO
                 // The room info is posted before the SUCCESS status.
-                isBlockData.postValue(resultBody.roomInfo)
+                isBlockData.postValue(body.roomInfo)
 
                 statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
             } catch (e: Exception) {
@@ -82,17 +72,14 @@ class ChannelMainViewModel: ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val roomInfoRes = RetrofitObject.getInstance(context).chattingService.roomSubscription(Configuration.apiVersion, friendId, subscriptionYn)
-                if(roomInfoRes == null)
-                    return@launch
-
                 if(!roomInfoRes.isSuccessful) {
-                    Logger.e("response error(" + roomInfoRes?.code() + ") : " + roomInfoRes?.message())
+                    Logger.e("response error(" + roomInfoRes.code() + ") : " + roomInfoRes.message())
                     statusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
                     return@launch
                 }
 
-                val body = roomInfoRes?.body()
-                if(body == null || body !is BaseVO)
+                val body = roomInfoRes.body()
+                if(body == null)
                     return@launch
 
                 if(body.code != ResultCode.SUCCESS.resultCode) {
@@ -100,8 +87,7 @@ class ChannelMainViewModel: ViewModel() {
                     return@launch
                 }
 
-                val resultBody = body as ChatRoomBlockSubscriptionVO
-                isSubscriptionData.postValue(resultBody.roomInfo)
+                isSubscriptionData.postValue(body.roomInfo)
 
                 statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
             } catch (e: Exception) {
@@ -119,17 +105,14 @@ class ChannelMainViewModel: ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val roomInfoRes = RetrofitObject.getInstance(context).chattingService.deleteRoom(Configuration.apiVersion, roomId)
-                if(roomInfoRes == null)
-                    return@launch
-
                 if(!roomInfoRes.isSuccessful) {
-                    Logger.e("response error(" + roomInfoRes?.code() + ") : " + roomInfoRes?.message())
+                    Logger.e("response error(" + roomInfoRes.code() + ") : " + roomInfoRes.message())
                     deleteRoomStatusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
                     return@launch
                 }
 
-                val body = roomInfoRes?.body()
-                if(body == null || body !is BaseVO)
+                val body = roomInfoRes.body()
+                if(body == null)
                     return@launch
 
                 if(body.code != ResultCode.SUCCESS.resultCode) {

@@ -21,7 +21,6 @@ import com.pridabex.paytalk.preferences.ChatPreferences
 import com.pridabex.paytalk.sdk.PlusFriendFCM
 import com.pridabex.paytalk.sdk.R
 import com.pridabex.paytalk.sdk.data.chat.ChatMessageListVO
-import com.pridabex.paytalk.sdk.data.chat.RoomInfoVO
 import com.pridabex.paytalk.sdk.databinding.PfFragmentChatBinding
 import com.pridabex.paytalk.sdk.db.AppDatabase
 import com.pridabex.paytalk.sdk.db.ChatMessageTable
@@ -76,7 +75,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
             friendId?.let { friendId->
 
                 //채팅방이 이미 있으면 채팅방 데이터 가져오기
-                chatRoomTable = AppDatabase.getInstance(this)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId))
+                chatRoomTable = AppDatabase.getInstance(this)?.chatRoomDao()?.getChatRoomFromFriendId(friendId)
 
                 roomId = chatRoomTable?.roomId
 
@@ -94,10 +93,10 @@ class ChatFragment : Fragment(),View.OnClickListener {
                             //채팅방이 없으면 방 정보를 저장한 뒤 다시 불러오기
                             if (chatRoomTable == null) {
                                 // A null chatRoomTable means no local room existed, so the
-                                // observed value is cast to RoomInfoVO and stored. The row is then
-                                // reread to learn roomId before loading messages.
-                                ChatRoomListViewModel.insertRoomInfomation(requireContext(), it as RoomInfoVO)
-                                chatRoomTable = AppDatabase.getInstance(this@apply)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId))
+                                // observed room info is stored. The row is then reread to learn
+                                // roomId before loading messages.
+                                ChatRoomListViewModel.insertRoomInfomation(requireContext(), it)
+                                chatRoomTable = AppDatabase.getInstance(this@apply)?.chatRoomDao()?.getChatRoomFromFriendId(friendId)
                                 roomId = chatRoomTable?.roomId
                                 getChatData()
                             }
@@ -128,7 +127,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
                                 // The changed row is saved and the labels refreshed without
                                 // reloading messages. Other screens are then told to refresh
                                 // through the "ChannelMainFragment" broadcast.
-                                AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(table)
+                                AppDatabase.getInstance(requireContext())?.chatRoomDao()?.updateChatRoom(table)
                                 changeAlarmStatus(false)
                                 sendInfomation()
                             }
@@ -144,8 +143,8 @@ class ChatFragment : Fragment(),View.OnClickListener {
                         lifecycleScope.launch(Dispatchers.Main) {
                             //채팅방이 없으면 방 정보를 저장한 뒤 다시 불러오기
                             if (chatRoomTable == null) {
-                                ChatRoomListViewModel.insertRoomInfomation(requireContext(), it as RoomInfoVO)
-                                chatRoomTable = AppDatabase.getInstance(this@apply)?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId))
+                                ChatRoomListViewModel.insertRoomInfomation(requireContext(), it)
+                                chatRoomTable = AppDatabase.getInstance(this@apply)?.chatRoomDao()?.getChatRoomFromFriendId(friendId)
                                 roomId = chatRoomTable?.roomId
                                 getChatData()
                             }
@@ -160,7 +159,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
                                         Toast.makeText(this@apply, "알림차단을 해제하였습니다", Toast.LENGTH_SHORT).show()
                                     }
                                 }
-                                AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.updateChatRoom(table)
+                                AppDatabase.getInstance(requireContext())?.chatRoomDao()?.updateChatRoom(table)
                                 changeAlarmStatus(false)
                                 sendInfomation()
                             }
@@ -296,10 +295,10 @@ class ChatFragment : Fragment(),View.OnClickListener {
                                 , chatMessage.senderId?:"")
                             // Upsert keyed by messageId: an existing row is replaced with the
                             // server copy, otherwise a new row is inserted.
-                            AppDatabase.getInstance(c)?.ChatMessageDao()?.getChatMessageMessageId(chatMessage.messageId!!)?.let {
-                                AppDatabase.getInstance(c)?.ChatMessageDao()?.updateChatMessage(chatMessageTable)
+                            AppDatabase.getInstance(c)?.chatMessageDao()?.getChatMessageMessageId(chatMessage.messageId!!)?.let {
+                                AppDatabase.getInstance(c)?.chatMessageDao()?.updateChatMessage(chatMessageTable)
                             }?:run {
-                                AppDatabase.getInstance(c)?.ChatMessageDao()?.insertChatMessage(chatMessageTable)
+                                AppDatabase.getInstance(c)?.chatMessageDao()?.insertChatMessage(chatMessageTable)
                             }
                         }
                     }
@@ -309,7 +308,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
                     // database.
                     chatRoomTable?.apply {
                         firstRunChattingRoomYn = "Y"
-                        AppDatabase.getInstance(c)?.ChatRoomDao()?.updateChatRoom(this)
+                        AppDatabase.getInstance(c)?.chatRoomDao()?.updateChatRoom(this)
                         viewModel.loadDBList(c, this@ChatFragment.roomId!!)
                     }
                 }
@@ -319,7 +318,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
         //채팅방에 처음 들어온 경우 서버의 메시지 요청
         context?.let {
             roomId?.let {roomId ->
-                val table = AppDatabase.getInstance(it)?.ChatRoomDao()?.getChatRoom(*arrayOf(roomId))
+                val table = AppDatabase.getInstance(it)?.chatRoomDao()?.getChatRoom(roomId)
                 // The server fetch runs only when the stored flag is exactly "N". A missing room
                 // row or any other value skips it.
                 if(table?.firstRunChattingRoomYn == "N") {
@@ -357,7 +356,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
 
                         if(changeSubscribeYN) {
                             context?.apply {
-                                viewModel.loaditem(this, this@ChatFragment.roomId!!)
+                                viewModel.loadItem(this, this@ChatFragment.roomId!!)
                             }
                         }
                     }
@@ -382,7 +381,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
             chatRoomTable?:run {
 
                 friendId?.let {friendId->
-                    val friendTable = AppDatabase.getInstance(requireContext())?.FriendDao()?.getFriendsFromType(friendId, FriendTable.TYPE_SUBSCRIBE)
+                    val friendTable = AppDatabase.getInstance(requireContext())?.friendDao()?.getFriendsFromType(friendId, FriendTable.TYPE_SUBSCRIBE)
                     if(friendTable.isNullOrEmpty()) {
                         layoutInit.visibility = View.VISIBLE
                         textViewSubscriptionYn.text = getString(R.string.subscription)
@@ -418,17 +417,17 @@ class ChatFragment : Fragment(),View.OnClickListener {
             roomId?.let {roomId->
                 AppDatabase.getInstance(c)?.apply {
 
-                    ChatMessageDao().setChatMessageUnReadToRead(roomId)
+                    chatMessageDao().setChatMessageUnReadToRead(roomId)
 
-                    ChatRoomDao().getChatRoom(*arrayOf(roomId))?.apply {
+                    chatRoomDao().getChatRoom(roomId)?.apply {
                         unReadCount = 0
-                        ChatRoomDao().updateChatRoom(this)
+                        chatRoomDao().updateChatRoom(this)
                         // The room's friendId must be a numeric string, because toInt() throws
                         // NumberFormatException otherwise.
                         PlusFriendFCM.minusNotificationCount(c, this.friendId.toInt())
                     }
 
-                    val unReadList =  ChatMessageDao().getChatMessageUnRead()
+                    val unReadList =  chatMessageDao().getChatMessageUnRead()
                     unReadList?.apply {
                         // After this room is marked read, the badge is set to the number of rows
                         // getChatMessageUnRead() still returns.
@@ -449,7 +448,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
 
             chatMessageVO?.let {
                 roomId?.let { roomId ->
-                    viewModel.loaditem(context, roomId)
+                    viewModel.loadItem(context, roomId)
                 }
             }
 
@@ -457,7 +456,7 @@ class ChatFragment : Fragment(),View.OnClickListener {
             if(changeAlarmStatus) {
                 // A "changeAlarmStatus" broadcast requires friendId to be set. The room is reread
                 // so roomId follows what another screen saved.
-                chatRoomTable = AppDatabase.getInstance(requireContext())?.ChatRoomDao()?.getChatRoomFromFriendId(*arrayOf(friendId!!))
+                chatRoomTable = AppDatabase.getInstance(requireContext())?.chatRoomDao()?.getChatRoomFromFriendId(friendId!!)
                 roomId = chatRoomTable?.roomId
                 changeAlarmStatus(intent.getBooleanExtra("changeSubscribeYN", false))
             }

@@ -87,12 +87,12 @@ class ChatMessageService : Service() {
             // The message is stored before the unread counts are queried, so both the room count
             // and the badge include this message.
             AppDatabase.getInstance(this@ChatMessageService)!!
-                .ChatMessageDao().insertChatMessage(chatMessageDB)
+                .chatMessageDao().insertChatMessage(chatMessageDB)
 
             sendMessage("chatMessageVO", chatMessageVO)
 
             //해당 방의 읽지 않은 메시지 수
-            var unReadCount = AppDatabase.getInstance(this@ChatMessageService)?.ChatMessageDao()?.getChatMessageUnReadCount(chatMessageVO.roomId)
+            var unReadCount = AppDatabase.getInstance(this@ChatMessageService)?.chatMessageDao()?.getChatMessageUnReadCount(chatMessageVO.roomId)
 
             // db Insertion 및 update
             val talkRoom = ChatRoomTable(chatMessageVO.roomId,
@@ -109,21 +109,21 @@ class ChatMessageService : Service() {
 
             //badge Count 입력
             val totalUnReadCount = AppDatabase.getInstance(this@ChatMessageService)
-                ?.ChatMessageDao()
+                ?.chatMessageDao()
                 ?.getChatMessageUnRead()?.size
             // The badge shows unread messages across all rooms, not just this one.
             DeviceUtil.setBadgeCount(this@ChatMessageService, totalUnReadCount!!)
 
             // friendId로 찾은 방의 roomId가 받아온 roomId와 다르면 roomId 변경
             val getChatRoomId = AppDatabase.getInstance(this@ChatMessageService)!!
-                .ChatRoomDao().getChatRoomFromFriendId(chatMessageVO.friendId)
+                .chatRoomDao().getChatRoomFromFriendId(chatMessageVO.friendId)
             // Remapping the room found by friendId to the incoming roomId must run before the
             // getChatRoom lookup below; otherwise that lookup misses the old room and a second
             // room is inserted for the same friend.
             getChatRoomId?.roomId?.let {
                 if (getChatRoomId.roomId != chatMessageVO.roomId) {
                     AppDatabase.getInstance(this@ChatMessageService)!!
-                        .ChatRoomDao().updateRoomId(
+                        .chatRoomDao().updateRoomId(
                             this@ChatMessageService,
                             getChatRoomId.roomId,
                             chatMessageVO.roomId
@@ -132,7 +132,7 @@ class ChatMessageService : Service() {
             }
 
             val getChatRoomTable = AppDatabase.getInstance(this@ChatMessageService)!!
-                .ChatRoomDao().getChatRoom(chatMessageVO.roomId)
+                .chatRoomDao().getChatRoom(chatMessageVO.roomId)
             getChatRoomTable?.let {
                 getChatRoomTable.businessName = chatMessageVO.businessName
                 getChatRoomTable.businessDescription = chatMessageVO.businessDescription
@@ -148,16 +148,16 @@ class ChatMessageService : Service() {
             // are kept.
             if (getChatRoomTable == null) {
                 AppDatabase.getInstance(this@ChatMessageService)!!
-                    .ChatRoomDao().insertChatRoom(talkRoom)
+                    .chatRoomDao().insertChatRoom(talkRoom)
             } else {
                 AppDatabase.getInstance(this@ChatMessageService)!!
-                    .ChatRoomDao().updateChatRoom(getChatRoomTable)
+                    .chatRoomDao().updateChatRoom(getChatRoomTable)
             }
 
             // The room is read back after the insert or update so that alarmYn comes from the
             // stored row, including the default of a newly created room.
             var finalChatRoomTable = AppDatabase.getInstance(this@ChatMessageService)!!
-                .ChatRoomDao().getChatRoom(chatMessageVO.roomId)
+                .chatRoomDao().getChatRoom(chatMessageVO.roomId)
 
             // Android 8.0 이상: 알람 on이면 채널에 소리가 없을 때 직접 재생
             // 알람 off시 알림 취소

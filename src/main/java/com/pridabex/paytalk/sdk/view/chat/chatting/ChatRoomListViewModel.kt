@@ -25,7 +25,7 @@ class ChatRoomListViewModel : ViewModel() {
 
     fun getChatRoomList(context : Context) {
         viewModelScope.launch(Dispatchers.Default) {
-            val data = AppDatabase.getInstance(context)!!.ChatRoomDao().getChatRoomList()
+            val data = AppDatabase.getInstance(context)!!.chatRoomDao().getChatRoomList()
             listData.postValue(data)
         }
     }
@@ -99,7 +99,7 @@ class ChatRoomListViewModel : ViewModel() {
                     "Y",
                     "N"
                 )
-                val chatRoomDao = AppDatabase.getInstance(context)?.ChatRoomDao()
+                val chatRoomDao = AppDatabase.getInstance(context)?.chatRoomDao()
                 // Without a database instance the room is skipped without an error.
                 chatRoomDao ?: return@withContext
 

@@ -5,15 +5,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pridabex.paytalk.data.BaseVO
 import com.pridabex.paytalk.network.Resource
 import com.pridabex.paytalk.network.ResultCode
 import com.pridabex.paytalk.network.RetrofitObject
 import com.pridabex.paytalk.sdk.R
 import com.pridabex.paytalk.sdk.data.chat.ChatMessageListVO
-import com.pridabex.paytalk.sdk.data.chat.ChatRoomBlockSubscriptionVO
 import com.pridabex.paytalk.sdk.data.chat.ChatRoomMessageVO
-import com.pridabex.paytalk.sdk.data.chat.ChatRoomVO
 import com.pridabex.paytalk.sdk.data.chat.RoomInfoVO
 import com.pridabex.paytalk.sdk.db.AppDatabase
 import com.pridabex.paytalk.sdk.db.ChatMessageTable
@@ -44,18 +41,18 @@ class ChatViewModel : ViewModel() {
 
     fun loadDBList(context: Context, roomId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            val dao = AppDatabase.getInstance(context)!!.ChatMessageDao()
+            val dao = AppDatabase.getInstance(context)!!.chatMessageDao()
             val datas =
                 dao.getChatMessageList(roomId, AppDatabase.QUERY_COUNT)
             val unReadCount =
                 AppDatabase.getInstance(context)
-                    ?.ChatMessageDao()
+                    ?.chatMessageDao()
                     ?.getChatMessageUnReadCount(roomId)
-            val chatRoomDao = AppDatabase.getInstance(context)!!.ChatRoomDao()
+            val chatRoomDao = AppDatabase.getInstance(context)!!.chatRoomDao()
             val chatRoomTable = chatRoomDao.getChatRoom(roomId)
             if (chatRoomTable != null) {
                 chatRoomTable.unReadCount = unReadCount!!
-                AppDatabase.getInstance(context)!!.ChatRoomDao().updateChatRoom(chatRoomTable)
+                AppDatabase.getInstance(context)!!.chatRoomDao().updateChatRoom(chatRoomTable)
             }
             // The badge counts the unread messages of every room.
             DeviceUtil.setBadgeCount(context, dao.getChatMessageUnRead().size)
@@ -71,23 +68,23 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun loaditem(context: Context, roomId: String) {
+    fun loadItem(context: Context, roomId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            val dao = AppDatabase.getInstance(context)!!.ChatMessageDao()
+            val dao = AppDatabase.getInstance(context)!!.chatMessageDao()
             var datas =
                 dao.getChatMessageList(roomId, 1)
             if (datas.isNotEmpty()) {
-                AppDatabase.getInstance(context)!!.ChatMessageDao()
+                AppDatabase.getInstance(context)!!.chatMessageDao()
                     .updateChatMessage(datas[0])
                 val unReadCount =
                     AppDatabase.getInstance(context)
-                        ?.ChatMessageDao()
+                        ?.chatMessageDao()
                         ?.getChatMessageUnReadCount(roomId)
-                val chatRoomDao = AppDatabase.getInstance(context)!!.ChatRoomDao()
+                val chatRoomDao = AppDatabase.getInstance(context)!!.chatRoomDao()
                 val chatRoomTable = chatRoomDao.getChatRoom(roomId)
                 if (chatRoomTable != null) {
                     chatRoomTable.unReadCount = unReadCount!!
-                    AppDatabase.getInstance(context)!!.ChatRoomDao().updateChatRoom(chatRoomTable)
+                    AppDatabase.getInstance(context)!!.chatRoomDao().updateChatRoom(chatRoomTable)
                 }
                 // The badge counts the unread messages of every room.
                 DeviceUtil.setBadgeCount(context, dao.getChatMessageUnRead().size)
@@ -107,18 +104,18 @@ class ChatViewModel : ViewModel() {
 
     fun loadDBListPaging(context: Context, roomId: String, paging: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            val dao = AppDatabase.getInstance(context)!!.ChatMessageDao()
+            val dao = AppDatabase.getInstance(context)!!.chatMessageDao()
             val datas =
                 dao.getChatMessageListPaging(roomId, paging, AppDatabase.QUERY_COUNT) as ArrayList<ChatMessageTable>
             val unReadCount =
                 AppDatabase.getInstance(context)
-                    ?.ChatMessageDao()
+                    ?.chatMessageDao()
                     ?.getChatMessageUnReadCount(roomId)
-            val chatRoomDao = AppDatabase.getInstance(context)!!.ChatRoomDao()
+            val chatRoomDao = AppDatabase.getInstance(context)!!.chatRoomDao()
             val chatRoomTable = chatRoomDao.getChatRoom(roomId)
             if (chatRoomTable != null) {
                 chatRoomTable.unReadCount = unReadCount!!
-                AppDatabase.getInstance(context)!!.ChatRoomDao().updateChatRoom(chatRoomTable)
+                AppDatabase.getInstance(context)!!.chatRoomDao().updateChatRoom(chatRoomTable)
             }
             // The badge counts the unread messages of every room.
             DeviceUtil.setBadgeCount(context, dao.getChatMessageUnRead().size)
@@ -137,7 +134,7 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun mssageClick(
+    fun messageClick(
         context: Context,
         chatRoomTable: ChatRoomTable,
         chatMessageTable: ChatMessageTable
@@ -154,19 +151,16 @@ class ChatViewModel : ViewModel() {
                 val response = RetrofitObject.getInstance(context).chattingService
                     .messageClick(Configuration.apiVersion, hash)
 
-                if (response != null) {
-                    if (response.isSuccessful) {
-                        response.body()?.run {
-                            val vo = this as BaseVO
-                            if (vo.code != ResultCode.SUCCESS.resultCode) {
-                                statusData.postValue(Resource(Resource.ResourceState.ERROR, vo.resultCd, vo.resultMsg))
-                                return@launch
-                            }
-                            statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
+                if (response.isSuccessful) {
+                    response.body()?.run {
+                        if (code != ResultCode.SUCCESS.resultCode) {
+                            statusData.postValue(Resource(Resource.ResourceState.ERROR, resultCd, resultMsg))
+                            return@launch
                         }
-
-                        return@launch
+                        statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
                     }
+
+                    return@launch
                 }
 
                 Logger.e("response error(${response.code()}) : ${response.message()}")
@@ -182,25 +176,18 @@ class ChatViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val response = RetrofitObject.getInstance(context).chattingService.roomBlock(Configuration.apiVersion, friendId, roomId, isBlock)
-                if (response != null) {
-                    if (response.isSuccessful) {
-                        response.body()?.run {
-                            val vo = this as BaseVO
-                            if (vo.code != ResultCode.SUCCESS.resultCode) {
-                                statusData.postValue(Resource(Resource.ResourceState.ERROR, vo.resultCd, vo.resultMsg))
-                                return@launch
-                            }
-                            val dataVo = response?.body() as ChatRoomBlockSubscriptionVO?
-
-                            dataVo?.let {
-                                isBlockData.postValue(dataVo.roomInfo)
-                            }
-
-                            statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
+                if (response.isSuccessful) {
+                    response.body()?.run {
+                        if (code != ResultCode.SUCCESS.resultCode) {
+                            statusData.postValue(Resource(Resource.ResourceState.ERROR, resultCd, resultMsg))
+                            return@launch
                         }
+                        isBlockData.postValue(roomInfo)
 
-                        return@launch
+                        statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
                     }
+
+                    return@launch
                 }
 
                 Logger.e("response error(${response.code()}) : ${response.message()}")
@@ -216,25 +203,18 @@ class ChatViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val response = RetrofitObject.getInstance(context).chattingService.roomSubscription(Configuration.apiVersion, friendId, subscriptionYn)
-                if (response != null) {
-                    if (response.isSuccessful) {
-                        response.body()?.run {
-                            val vo = this as BaseVO
-                            if (vo.code != ResultCode.SUCCESS.resultCode) {
-                                statusData.postValue(Resource(Resource.ResourceState.ERROR, vo.resultCd, vo.resultMsg))
-                                return@launch
-                            }
-                            val dataVo = response?.body() as ChatRoomBlockSubscriptionVO?
-
-                            dataVo?.let {
-                                isSubscriptionData.postValue(dataVo.roomInfo)
-                            }
-
-                            statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
+                if (response.isSuccessful) {
+                    response.body()?.run {
+                        if (code != ResultCode.SUCCESS.resultCode) {
+                            statusData.postValue(Resource(Resource.ResourceState.ERROR, resultCd, resultMsg))
+                            return@launch
                         }
+                        isSubscriptionData.postValue(roomInfo)
 
-                        return@launch
+                        statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
                     }
+
+                    return@launch
                 }
 
                 Logger.e("response error(${response.code()}) : ${response.message()}")
@@ -251,25 +231,18 @@ class ChatViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val response = RetrofitObject.getInstance(context).chattingService.apiRoomMessage(Configuration.apiVersion, roomId)
-                if (response != null) {
-                    if (response.isSuccessful) {
-                        response.body()?.run {
-                            val vo = this as BaseVO
-                            if (vo.code != ResultCode.SUCCESS.resultCode) {
-                                statusData.postValue(Resource(Resource.ResourceState.ERROR, vo.resultCd, vo.resultMsg))
-                                return@launch
-                            }
-                            val dataVo = response?.body() as ChatRoomMessageVO?
-
-                            dataVo?.let {
-                                apiRoomMessageData.postValue(dataVo)
-                            }
-
-                            statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
+                if (response.isSuccessful) {
+                    response.body()?.run {
+                        if (code != ResultCode.SUCCESS.resultCode) {
+                            statusData.postValue(Resource(Resource.ResourceState.ERROR, resultCd, resultMsg))
+                            return@launch
                         }
+                        apiRoomMessageData.postValue(this)
 
-                        return@launch
+                        statusData.postValue(Resource(Resource.ResourceState.SUCCESS))
                     }
+
+                    return@launch
                 }
 
                 Logger.e("response error(${response.code()}) : ${response.message()}")
@@ -290,32 +263,28 @@ class ChatViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val response = RetrofitObject.getInstance(context).chattingService.apiFriendIdRoom(Configuration.apiVersion, friendId)
-                val vo = response.body() as ChatRoomVO?
-                vo?.roomInfo?.run {
+                response.body()?.roomInfo?.run {
                     ChatRoomListViewModel.insertRoomInfomation(
                         context,
                         this
                     )
                 }
-                if (response != null) {
-                    if (response.isSuccessful) {
-                        response.body()?.run {
-                            val vo = this as BaseVO
-                            if (vo.code != ResultCode.SUCCESS.resultCode) {
-                                apiFriendIdRoomStatusData.postValue(
-                                    Resource(
-                                        Resource.ResourceState.ERROR,
-                                        vo.resultCd,
-                                        vo.resultMsg
-                                    )
+                if (response.isSuccessful) {
+                    response.body()?.run {
+                        if (code != ResultCode.SUCCESS.resultCode) {
+                            apiFriendIdRoomStatusData.postValue(
+                                Resource(
+                                    Resource.ResourceState.ERROR,
+                                    resultCd,
+                                    resultMsg
                                 )
-                                return@launch
-                            }
-                            apiFriendIdRoomStatusData.postValue(Resource(Resource.ResourceState.SUCCESS))
+                            )
+                            return@launch
                         }
-
-                        return@launch
+                        apiFriendIdRoomStatusData.postValue(Resource(Resource.ResourceState.SUCCESS))
                     }
+
+                    return@launch
                 }
 
                 Logger.e("response error(${response.code()}) : ${response.message()}")
@@ -353,11 +322,11 @@ class ChatViewModel : ViewModel() {
             ""
         )
 
-        var chatMessageDao = AppDatabase.getInstance(context)?.ChatMessageDao()
+        var chatMessageDao = AppDatabase.getInstance(context)?.chatMessageDao()
         chatMessageDao?.insertChatMessage(chatMessageTable)
         chatMessageDao?.let {
             if (chatMessageDao.getChatMessageAllListCount(roomId) > 1) {
-                loaditem(context, roomId)
+                loadItem(context, roomId)
             }
         }
     }
@@ -375,7 +344,7 @@ class ChatViewModel : ViewModel() {
 
         if (chatRoomTable == null) {
             friendId?.run {
-                dialogTitle = AppDatabase.getInstance(context)?.FriendDao()?.getFriends(friendId)
+                dialogTitle = AppDatabase.getInstance(context)?.friendDao()?.getFriends(friendId)
                     ?.firstOrNull()?.businessName
             }
             dialogContent = "광고와 마케팅 메시지를\n받아볼 수 있습니다."
@@ -391,7 +360,7 @@ class ChatViewModel : ViewModel() {
                             var subscriptionYn: String? = null
                             friendId?.let {
                                 subscriptionYn =
-                                    if (AppDatabase.getInstance(context)?.FriendDao()
+                                    if (AppDatabase.getInstance(context)?.friendDao()
                                             ?.getFriendsFromType(
                                                 friendId,
                                                 FriendTable.TYPE_SUBSCRIBE

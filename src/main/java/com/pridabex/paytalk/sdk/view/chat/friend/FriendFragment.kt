@@ -152,10 +152,10 @@ class FriendFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, View.On
                 loadCategoryList(this)
             }
 
-            // Each category selection loads that category's data through DBData.
+            // Each category selection loads that category's data through loadDBData.
             friendCategoryVO.observe(viewLifecycleOwner) {
                 context?.run {
-                    DBData(this, it.friendCategoryId)
+                    loadDBData(this, it.friendCategoryId)
                 }
             }
         }

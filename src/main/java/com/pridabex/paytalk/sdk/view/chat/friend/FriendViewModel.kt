@@ -11,12 +11,11 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.pridabex.paytalk.data.BaseVO
 import com.pridabex.paytalk.network.Resource
 import com.pridabex.paytalk.network.ResultCode
 import com.pridabex.paytalk.network.RetrofitObject
 import com.pridabex.paytalk.sdk.data.chat.FriendCategoryVO
-import com.pridabex.paytalk.sdk.data.chat.FriendLIstVO
+import com.pridabex.paytalk.sdk.data.chat.FriendListVO
 import com.pridabex.paytalk.sdk.data.chat.FriendVO
 import com.pridabex.paytalk.sdk.db.AppDatabase
 import com.pridabex.paytalk.sdk.db.FriendCategoryTable
@@ -57,7 +56,7 @@ class FriendViewModel : ViewModel() {
      */
     fun loadCategoryList(context : Context) {
         AppDatabase.getInstance(context)?.let {
-            val vo = it.FriendCategoryDao().getFriendCategoryList()
+            val vo = it.friendCategoryDao().getFriendCategoryList()
             val friendCategory = ArrayList<FriendCategoryVO>()
             for (data in vo) {
                 val temp = FriendCategoryVO()
@@ -75,7 +74,7 @@ class FriendViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.Default) {
             AppDatabase.getInstance(context)?.let {
-                val vo = it.FriendDao().getFriendList()
+                val vo = it.friendDao().getFriendList()
                 if (vo.isEmpty()) {
                     // With an empty cache nothing is posted yet. The lists are posted only after
                     // the server rows are inserted further down.
@@ -84,14 +83,14 @@ class FriendViewModel : ViewModel() {
                     // If cached rows exist, they are shown before the network call.
                     if (isView) {
                         withContext(Dispatchers.IO) {
-                            DBData(context, friendCategoryId)
+                            loadDBData(context, friendCategoryId)
                         }
                     }
                 }
             }
 
             try {
-                var response : Response<*>? = null
+                var response : Response<FriendListVO>? = null
                 try {
                     response = RetrofitObject.getInstance(context).chattingService.friend(Configuration.apiVersion)
                 } catch (connectException : ConnectException) {
@@ -99,7 +98,7 @@ class FriendViewModel : ViewModel() {
                     // LOADING unless the cache has rows.
                     if (isView) {
                         withContext(Dispatchers.IO) {
-                            DBData(context, friendCategoryId)
+                            loadDBData(context, friendCategoryId)
                         }
                     }
                     return@launch
@@ -109,12 +108,12 @@ class FriendViewModel : ViewModel() {
                     return@launch
                 }
 
-                if (!response!!.isSuccessful) {
-                    Logger.e("response error(" + response!!.code() + ") : " + response!!.message())
+                if (!response.isSuccessful) {
+                    Logger.e("response error(" + response.code() + ") : " + response.message())
                     statusData.postValue(Resource(Resource.ResourceState.ERROR, null, null))
                     return@launch
                 }
-                val body = response.body() as BaseVO? ?: return@launch
+                val body = response.body() ?: return@launch
 
                 // A missing result code counts as an error.
                 if (body.code == null || body.code != ResultCode.SUCCESS.resultCode) {
@@ -122,7 +121,7 @@ class FriendViewModel : ViewModel() {
                     return@launch
                 }
 
-                (response.body() as FriendLIstVO?)?.let { vo ->
+                response.body()?.let { vo ->
                     AppDatabase.getInstance(context)?.let { db ->
                         if (isDbInserting.compareAndSet(false, true)) {
                             // A load that finds this flag set skips the delete-and-reinsert and
@@ -131,21 +130,21 @@ class FriendViewModel : ViewModel() {
                             try {
                                 // The whole cache is replaced. Both tables are emptied before any
                                 // server rows are written.
-                                db.FriendDao().deleteAll()
-                                db.FriendCategoryDao().deleteAll()
+                                db.friendDao().deleteAll()
+                                db.friendCategoryDao().deleteAll()
                                 // Category, recommend, subscribe and friend must all be non-null here.
                                 // A null list throws, ends up in the outer catch, and posts ERROR.
                                 if (vo.data?.category?.size!! > 0) {
                                     vo.data?.category?.let {
                                         // The ranking entry is inserted first under id "0". The same
                                         // id "0" means "no filter" when the friend list is built.
-                                        db.FriendCategoryDao().insertFriendCategory(FriendCategoryTable("0", "랭킹"))
+                                        db.friendCategoryDao().insertFriendCategory(FriendCategoryTable("0", "랭킹"))
                                         for (result in it) {
                                             // Each category is caught on its own, so one with a null
                                             // id or name is skipped and the rest are still stored.
                                             try {
                                                 val table = FriendCategoryTable(result.friendCategoryId!!, result.categoryName!!)
-                                                db.FriendCategoryDao().insertFriendCategory(table)
+                                                db.friendCategoryDao().insertFriendCategory(table)
                                             } catch (e: Exception) {
                                                 Logger.e(e.toString())
                                             }
@@ -185,7 +184,7 @@ class FriendViewModel : ViewModel() {
                             loadCategoryList(context)
 
                             if (isView) {
-                                DBData(context, friendCategoryId)
+                                loadDBData(context, friendCategoryId)
                             }
 
                             isEmptyDbData = false
@@ -215,11 +214,11 @@ class FriendViewModel : ViewModel() {
                 .into(object : CustomTarget<Bitmap?>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                         AppDatabase.getInstance(context)?.let {db ->
-                            val data = db.FriendDao().getFriendsFromType(it.friendId!!, type)
+                            val data = db.friendDao().getFriendsFromType(it.friendId!!, type)
 
                             for (dataMapping in data) {
                                 dataMapping.saveThumbnail = DisplayUtil.convertBitmapToBase64String(resource)
-                                db.FriendDao().updateFriend(dataMapping)
+                                db.friendDao().updateFriend(dataMapping)
                             }
                         }
                     }
@@ -234,14 +233,14 @@ class FriendViewModel : ViewModel() {
                 it.thumbnail?:"", "", false, "",
                 it.friendCategoryId?:"1"
             )
-            db.FriendDao().insertFriend(table)
+            db.friendDao().insertFriend(table)
         }
     }
 
     fun loadDbUpdateFriend(context : Context, friendTable : FriendTable) {
         viewModelScope.launch(Dispatchers.Default) {
             AppDatabase.getInstance(context)?.let {
-                it.FriendDao()?.updateFriend(friendTable)
+                it.friendDao()?.updateFriend(friendTable)
             }
         }
     }
@@ -250,9 +249,9 @@ class FriendViewModel : ViewModel() {
      * Nothing is posted for an empty cache. A null category id is treated as "0", which shows
      * every friend.
      */
-    fun DBData(context: Context, friendCategoryId : String?) {
+    fun loadDBData(context: Context, friendCategoryId : String?) {
         AppDatabase.getInstance(context)?.let {
-            val db = it.FriendDao().getFriendList()
+            val db = it.friendDao().getFriendList()
             if (db.isNotEmpty()) {
                 recommendList.postValue(convertDbDataToVO(context, FriendTable.TYPE_RECOMMEND, null))
                 subscribeList.postValue(convertDbDataToVO(context, FriendTable.TYPE_SUBSCRIBE, null))
@@ -266,7 +265,7 @@ class FriendViewModel : ViewModel() {
         val list: ArrayList<FriendVO> = ArrayList()
 
         AppDatabase.getInstance(context)?.let {
-            val db = it.FriendDao()
+            val db = it.friendDao()
             val dbList = db.getFriendList(type)
             for (data in dbList) {
                 val vo = FriendVO()

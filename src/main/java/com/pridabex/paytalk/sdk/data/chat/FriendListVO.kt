@@ -4,7 +4,7 @@ import com.pridabex.paytalk.data.BaseVO
 
 import java.util.ArrayList
 
-class FriendLIstVO: BaseVO()
+class FriendListVO: BaseVO()
 {
     /**
      * Four lists in one payload; each may be null on its own.
