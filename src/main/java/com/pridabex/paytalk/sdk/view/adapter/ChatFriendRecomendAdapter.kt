@@ -70,7 +70,7 @@ class ChatFriendRecomendAdapter(val clickEvnent: View.OnClickListener, val conte
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ChatRecommendHolder)?.bind(position)
+        (holder as ChatRecommendHolder).bind(position)
     }
 
     override fun getItemCount(): Int = dataList?.size ?: 0

@@ -140,8 +140,8 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun chatbotAdapterOnClick() {
         activity?.apply {
-            val tempCounselIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://google.co.kr"))
-            startActivity(tempCounselIntent)
+            val counselIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://google.co.kr"))
+            startActivity(counselIntent)
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -95,9 +94,8 @@ class ProductFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             selectedProduct = null
 
                             // Reposts the current list so the productData observer runs again and
-                            // redraws the toggled like state. This assumes productData is backed
-                            // by a MutableLiveData.
-                            Unit.also { (model.productData as MutableLiveData).postValue(model.productData.value) }
+                            // redraws the toggled like state.
+                            model.productData.postValue(model.productData.value)
                         }
                     }
 
