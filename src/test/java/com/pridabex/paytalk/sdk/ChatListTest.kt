@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.ApiServerStub
 
@@ -137,7 +138,9 @@ class ChatListTest : ServerTest() {
         runUntil { true }
     }
 
+    /** A screen high enough to show the opened room's four rows at once. */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun aChatPushIsStoredNotifiedAndOpensItsRoom() {
         val received = mutableListOf<Intent>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
@@ -170,6 +173,15 @@ class ChatListTest : ServerTest() {
         assertEquals(ChannelMainActivity::class.java.name, room.component!!.className)
         assertEquals("1", room.getStringExtra("friendId"))
         runUntil { server.reports("push-open").isNotEmpty() }
+
+        // The room's first opening comes after the push was stored: the push and the server's messages show once each.
+        val chat = Robolectric.buildActivity(ChannelMainActivity::class.java, room).setup().get().list(R.id.recyclerView_chat)
+        runUntil { db.chatRoomDao().getChatRoom("101").firstRunChattingRoomYn == "Y" }
+        SdkTestSupport.awaitBackgroundIdle()
+        runUntil { chat.adapter!!.itemCount == 4 }
+        val shown = texts(chat)
+        for (content in listOf("튤립이 들어왔습니다.", "하늘 꽃집 채널에 오신 것을 환영합니다.", "장미 한 다발 20% 할인", "오늘 주문은 내일 도착합니다."))
+            assertEquals(content, 1, shown.count { it == content })
     }
 
     /** A push for a friend whose room is stored under another id moves that room and its messages. */

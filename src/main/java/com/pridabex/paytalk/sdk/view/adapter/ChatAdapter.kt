@@ -501,10 +501,12 @@ class ChatAdapter(val context: Context?, var dataList: ArrayList<ChatMessageTabl
     }
 
     fun updateListForPaging(it: ArrayList<ChatMessageTable>) {
-        // The older page stands at the top: as many rows as the new list has more, however few.
+        // An older page stands at the top, above the rows shown: as many rows as the new list has
+        // more, however few. A list loaded again whole, as after a room's first fetch, is shown whole.
         val inserted = it.size - (dataList?.size ?: 0)
+        val isOlderPage = inserted >= 0 && it.subList(inserted, it.size) == dataList
         this.dataList = it
-        notifyItemRangeInserted(0, inserted)
+        if (isOlderPage) notifyItemRangeInserted(0, inserted) else notifyDataSetChanged()
     }
 
     fun updateListForNewMessage(it: ArrayList<ChatMessageTable>) {
